@@ -1,0 +1,5 @@
+package com.alnelin.device;
+
+public interface InfoListener {
+	  void onInfo(String info);
+}

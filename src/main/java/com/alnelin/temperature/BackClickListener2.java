@@ -1,0 +1,42 @@
+package com.alnelin.temperature;
+
+import android.view.View;
+
+class BackClickListener2
+  implements View.OnClickListener
+{
+  final Body_temperature activity;
+
+  BackClickListener2(Body_temperature paramBody_temperature)
+  {
+    this.activity = paramBody_temperature;
+  }
+
+  public void onClick(View paramView)
+  {
+    // With temperatureState 0, only a state broadcast with code 2 is sent and no measurement
+    // restarts.
+    if (MainThermometer.temperatureState == 0)
+    {
+      this.activity.sendTemperatureBroadcast(2, null);
+      return;
+    }
+    // Pending timers are removed before reposting so repeated restarts never stack them. lastState
+    // 0 makes the receiver treat the next value as the first.
+    this.activity.handler.removeCallbacks(this.activity.waitDateTask);
+    this.activity.handler.removeCallbacks(this.activity.retryTask);
+    this.activity.lastState = 0;
+    this.activity.sendStartBroadcast();
+    this.activity.instrumentView.IntInstrument();
+    Body_temperature.resultValue = null;
+    this.activity.instrumentView.setAnimtion(true);
+    this.activity.temperatureData.Start_TemperatureDate_infomation();
+    this.activity.temperatureData.initialized_TemperatureDate_infomation();
+    // waitDateTask fires after 2.1 s, and retryTask one second later at 3.1 s.
+    this.activity.handler.postDelayed(this.activity.waitDateTask, 2100L);
+    this.activity.handler.postDelayed(this.activity.retryTask, 3100L);
+    // Disabled so a second click cannot restart a measurement already under way.
+    this.activity.backButton.setClickable(false);
+    this.activity.backButton.setImageDrawable(this.activity.getResources().getDrawable(2130837536));
+  }
+}

@@ -1,0 +1,47 @@
+package com.alnelin.temperature;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.alnelin.device.PeopleDao;
+import com.alnelin.device.PeopleInfo;
+
+import java.sql.Date;
+import java.text.SimpleDateFormat;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Saves a new person from the name dialog and appends a matching row to the list.
+ */
+class BodyTemperatureAddPersonListener implements View.OnClickListener {
+	final Body_temperature bodyActivity;
+
+	BodyTemperatureAddPersonListener(Body_temperature body_temperature) {
+		bodyActivity = body_temperature;
+	}
+
+	@Override
+	public void onClick(View paramView) {
+		EditText localEditText = (EditText) bodyActivity.measureDialog.findViewById(R.id.etmeasurename);
+		// An empty name shows a toast and keeps the dialog open; duration 1 is Toast.LENGTH_LONG.
+		if (localEditText.getText().toString().length() < 1) {
+			Toast.makeText(bodyActivity, "输入错误..", 1).show();
+		} else {
+			PeopleDao localPeopleDao = new PeopleDao(bodyActivity);
+			localPeopleDao.save_of_peopleinfo(new PeopleInfo(localEditText.getText().toString()));
+			localPeopleDao.CloseDb();
+			// The row shows the click time, and the trailing spaces in the pattern stay in the
+			// string.
+			String creatTime = new SimpleDateFormat("yyyy年MM月dd日   HH:mm:ss     ").format(new Date(System.currentTimeMillis()));
+			Map hashMap = new HashMap();
+			// These keys must match the ones read in BodyTemperatureItemClickListener.
+			hashMap.put("pi_name", localEditText.getText().toString());
+			hashMap.put("pi_createtime", creatTime);
+			bodyActivity.peopleList.add(hashMap);
+			bodyActivity.peopleAdapter.notifyDataSetChanged();
+			bodyActivity.measureDialog.dismiss();
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package com.alnelin.temperature;
+
+import android.view.View;
+
+/**
+ * Closes measureDialog without adding a person.
+ */
+class BodyTemperatureCancelListener implements View.OnClickListener {
+	final Body_temperature bodyActivity;
+
+	BodyTemperatureCancelListener(Body_temperature body_temperature) {
+		bodyActivity = body_temperature;
+	}
+
+	@Override
+	public void onClick(View paramView) {
+		bodyActivity.measureDialog.dismiss();
+	}
+}

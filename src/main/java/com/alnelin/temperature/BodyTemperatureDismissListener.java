@@ -1,0 +1,19 @@
+package com.alnelin.temperature;
+
+import android.view.View;
+
+/**
+ * Closes mainDialog without saving anything.
+ */
+class BodyTemperatureDismissListener implements View.OnClickListener {
+	final Body_temperature bodyActivity;
+
+	BodyTemperatureDismissListener(Body_temperature body_temperature) {
+		bodyActivity = body_temperature;
+	}
+
+	@Override
+	public void onClick(View paramView) {
+		bodyActivity.mainDialog.dismiss();
+	}
+}

@@ -1,0 +1,19 @@
+package com.alnelin.temperature;
+
+import android.view.View;
+
+/**
+ * Closes resultDialog only; mainDialog stays open and nothing is saved.
+ */
+class BodyTemperatureDismissOkListener implements View.OnClickListener {
+	final Body_temperature bodyActivity;
+
+	BodyTemperatureDismissOkListener(Body_temperature body_temperature) {
+		bodyActivity = body_temperature;
+	}
+
+	@Override
+	public void onClick(View paramView) {
+		bodyActivity.resultDialog.dismiss();
+	}
+}

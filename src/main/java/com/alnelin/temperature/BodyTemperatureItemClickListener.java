@@ -1,0 +1,57 @@
+package com.alnelin.temperature;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import com.alnelin.device.PeopleDao;
+
+import java.util.HashMap;
+
+/**
+ * Builds a result for the clicked person from the static bodyTemperature and opens the result
+ * dialog.
+ */
+class BodyTemperatureItemClickListener implements AdapterView.OnItemClickListener {
+	final Body_temperature bodyActivity;
+
+	BodyTemperatureItemClickListener(Body_temperature body_temperature) {
+		bodyActivity = body_temperature;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View paramView, int position, long arg3) {
+		ListView temperatureList = (ListView) parent;
+		// Rows are maps keyed "pi_name" and "pi_createtime", as built by
+		// BodyTemperatureAddPersonListener.
+		HashMap<String, Object> listItem = (HashMap) temperatureList.getItemAtPosition(position);
+		String pi_name = (String) listItem.get("pi_name");
+		String pi_createtime = (String) listItem.get("pi_createtime");
+		PeopleDao localPeopleDao = new PeopleDao(bodyActivity.getBaseContext());
+		int pid = localPeopleDao.get_pid_from_peopleinfo(pi_name);
+		localPeopleDao.CloseDb();
+		// A non-positive id only shows a toast; measureType still takes it.
+		if (pid <= 0) {
+			Toast.makeText(bodyActivity.getBaseContext(), bodyActivity.getResources().getString(R.string.data_error), Toast.LENGTH_SHORT).show();
+		}
+		Body_temperature.measureType = pid;
+		Body_temperature.measureMode = 1;
+		Body_temperature.displayTemperature = pi_name;
+		// A null or empty reading shows a toast and opens no dialog.
+		if (Body_temperature.bodyTemperature == null || Body_temperature.bodyTemperature.length() < 1) {
+			Toast.makeText(bodyActivity.getBaseContext(), bodyActivity.getResources().getString(R.string.string_temperature_error), Toast.LENGTH_SHORT).show();
+		} else {
+			// lastResult holds Fahrenheit, e.g. "36.5" gives 9 × 36.5 / 5 + 32 = 97.7; non-numeric
+			// text throws NumberFormatException.
+			Body_temperature.lastValue = Body_temperature.bodyTemperature;
+			// Celsius to Fahrenheit
+			Body_temperature.lastResult = new StringBuilder(String.valueOf(9.0f * Float.parseFloat(Body_temperature.bodyTemperature) / 5.0f + 32.0f)).toString();
+			if (Body_temperature.bodyTemperature == null || Body_temperature.bodyTemperature.length() < 1) {
+				Toast.makeText(bodyActivity.getBaseContext(), bodyActivity.getResources().getString(R.string.string_temperature_error), Toast.LENGTH_SHORT).show();
+			}
+			bodyActivity.showResultDialog();
+			bodyActivity.resultDialog.show();
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package com.alnelin.temperature;
+
+import android.view.View;
+
+import com.alnelin.device.DataInfo;
+import com.alnelin.device.DataInfoDao;
+
+/**
+ * Saves the last result held in static fields set by the item click, then closes both dialogs.
+ */
+class BodyTemperatureSaveDataListener implements View.OnClickListener {
+	final Body_temperature bodyActivity;
+
+	BodyTemperatureSaveDataListener(Body_temperature body_temperature) {
+		bodyActivity = body_temperature;
+	}
+
+	@Override
+	public void onClick(View paramView) {
+		DataInfoDao dataInfoDao = new DataInfoDao(bodyActivity.getBaseContext());
+		// The static values reflect the most recent item click.
+		dataInfoDao.save_of_doTestData(new DataInfo(Body_temperature.measureType, Body_temperature.measureMode,
+				Body_temperature.lastValue, Body_temperature.lastResult));
+		dataInfoDao.CloseDb();
+		bodyActivity.resultDialog.dismiss();
+		bodyActivity.mainDialog.dismiss();
+	}
+}

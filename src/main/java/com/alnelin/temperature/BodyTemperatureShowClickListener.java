@@ -1,0 +1,19 @@
+package com.alnelin.temperature;
+
+import android.view.View;
+
+class BodyTemperatureShowClickListener implements View.OnClickListener {
+
+    final Body_temperature activity;
+
+    BodyTemperatureShowClickListener(Body_temperature activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // showMainDialog prepares the dialog, and show is then called on it.
+        activity.showMainDialog();
+        activity.mainDialog.show();
+    }
+}

@@ -1,0 +1,18 @@
+package com.alnelin.temperature;
+
+import android.view.View;
+
+class BodyTemperatureShowDialogListener implements View.OnClickListener {
+	final Body_temperature bodyActivity;
+
+	BodyTemperatureShowDialogListener(Body_temperature body_temperature) {
+		bodyActivity = body_temperature;
+	}
+
+	@Override
+	public void onClick(View paramView) {
+		// Opens measureDialog, which the add-person and cancel listeners act on.
+		bodyActivity.showMeasureDialog();
+		bodyActivity.measureDialog.show();
+	}
+}

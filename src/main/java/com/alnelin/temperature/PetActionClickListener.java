@@ -1,0 +1,17 @@
+package com.alnelin.temperature;
+
+import android.view.View;
+
+class PetActionClickListener implements View.OnClickListener {
+	final Pettemperature petActivity;
+
+	PetActionClickListener(Pettemperature activity) {
+		this.petActivity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Delegates to shareScreenshot on the pet screen.
+		petActivity.shareScreenshot();
+	}
+}

@@ -1,0 +1,17 @@
+package com.alnelin.temperature;
+
+import android.view.View;
+
+class PetStartClickListener implements View.OnClickListener {
+	final Pettemperature petActivity;
+
+	PetStartClickListener(Pettemperature activity) {
+		this.petActivity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Delegates to startMeasurement on the pet screen.
+		petActivity.startMeasurement();
+	}
+}

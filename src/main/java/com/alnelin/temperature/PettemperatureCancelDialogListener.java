@@ -1,0 +1,20 @@
+package com.alnelin.temperature;
+
+import android.view.View;
+
+/**
+ * Closes the measure dialog without saving anything.
+ */
+class PettemperatureCancelDialogListener implements View.OnClickListener {
+
+    final Pettemperature activity;
+
+    PettemperatureCancelDialogListener(Pettemperature activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.measureDialog.dismiss();
+    }
+}

@@ -1,0 +1,4 @@
+package com.alnelin.temperature;
+
+public final class R {
+}

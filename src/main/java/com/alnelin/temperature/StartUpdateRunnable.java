@@ -1,0 +1,29 @@
+package com.alnelin.temperature;
+
+class StartUpdateRunnable implements Runnable {
+
+    final StartUI activity;
+
+    StartUpdateRunnable(StartUI activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Phase 0 waits 700 ms once. After that, updateApp runs every 50 ms until phase reaches 2.
+        // An interrupt only prints and the loop continues.
+        while (activity.phase < 2) {
+            try {
+                if (activity.phase == 0) {
+                    Thread.sleep(700L);
+                    activity.phase = 1;
+                } else {
+                    Thread.sleep(50L);
+                }
+                activity.updateApp();
+            } catch (InterruptedException err) {
+                err.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.alnelin.temperature;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+/**
+ * Routes broadcasts to Surfacetenperature; modeState counts data broadcasts, so 0 means first and
+ * 1 means second.
+ */
+class SurfaceTemperatureStateReceiver extends BroadcastReceiver {
+	final Surfacetenperature surfaceTemperature;
+
+	SurfaceTemperatureStateReceiver(Surfacetenperature surfacetenperature) {
+		surfaceTemperature = surfacetenperature;
+	}
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		Log.i("Surfacetenperature", "onReceive");
+		String action = intent.getAction();
+		Log.i("Surfacetenperature", "aciton ==" + action);
+		// Any other action is treated as a data broadcast carrying "temperature_value".
+		if (action.equals("android.intent.action.MY_STATE_CHANGE")) {
+			int state = intent.getIntExtra("temperature_state", 0);
+			surfaceTemperature.showTemperatureIcon(state);
+		} else {
+			// Any exception, such as a broadcast without extras, is dropped and leaves modeState
+			// unchanged.
+			try {
+				Bundle localBundle = intent.getExtras();
+				Surfacetenperature.rawData = new String(localBundle.getString("temperature_value"));
+				// The first data broadcast is checked, the second one carries the value to show
+				if(surfaceTemperature.modeState == 0){
+					surfaceTemperature.temperatureData.initialized_TemperatureDate_infomation();
+					if(!surfaceTemperature.measureTemperature()){
+						Surfacetenperature.rawData = null;
+						surfaceTemperature.celsiusText.setText("°C");
+						surfaceTemperature.fahrenheitText.setText("°F");
+						// Returns before modeState++, so the next data broadcast is again handled
+						// as the first.
+						surfaceTemperature.requestTypeZero();
+						return;
+					}
+					else {
+						surfaceTemperature.handler.removeCallbacks(surfaceTemperature.checkRunnable);
+					}
+				}
+				else if(surfaceTemperature.modeState == 1){
+					surfaceTemperature.temperatureData.initialized_TemperatureDate_infomation();
+					// Cancelled before reading, so timeoutRunnable cannot fire once a second
+					// broadcast arrives.
+					surfaceTemperature.handler.removeCallbacks(surfaceTemperature.timeoutRunnable);
+					if(!surfaceTemperature.readTemperature()){
+						Surfacetenperature.rawData = null;
+						surfaceTemperature.celsiusText.setText("°C");
+						surfaceTemperature.fahrenheitText.setText("°F");
+						surfaceTemperature.requestTypeZero();
+						return;
+					}
+					else{
+						surfaceTemperature.handler.obtainMessage(1).sendToTarget();
+						Surfacetenperature.rawData = null;
+					}
+				}
+				// After two good broadcasts, later ones match neither branch and only overwrite
+				// rawData.
+				surfaceTemperature.modeState++;
+			} catch (Exception localException1) {
+			}
+		}
+	}
+}

@@ -1,0 +1,231 @@
+package com.alnelin.temperature;
+
+import android.app.Dialog;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ArrayAdapter;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.alnelin.device.PeopleDao;
+import com.alnelin.device.PeopleInfo;
+import com.alnelin.util.ActivityManager;
+import com.alnelin.util.PreferenceUtil;
+import com.alnelin.view.IponeListView;
+import com.alnelin.view.SildingFinishLayout;
+
+import java.util.List;
+
+/**
+ * Lists the stored people by name and opens dialogs to add, rename or delete them.
+ */
+public class UserInfo extends BaseActivity {
+	private SildingFinishLayout slidingLayout;
+	/**
+	 * Constructed before onCreate. setupUserList replaces it before any query runs.
+	 */
+	PeopleDao dbHelper = new PeopleDao(this);
+	private IponeListView userList;//用户列表
+	private ImageButton addUserButton;
+	private  int screenWidth;//用于适配不同的屏幕的宽
+	private int screenHeight;//用于适配不同的屏幕的高
+	private ImageButton saveButton;
+	int pendingCount;
+	Dialog addDialog;
+	Dialog confirmDialog;
+	private TextView nameText;//用户名
+	private TextView infoText;//提示信息
+	String selectedUser;
+	private ImageButton noButton;
+	private ImageButton yesButton;
+	private ImageButton cancelButton;
+	ArrayAdapter<String> userAdapter;
+	private void setupAddButton() {
+		addUserButton
+				.setOnClickListener(new UserInfoBackClickListener(this));
+	}
+	private void setupSlidingLayout() {
+		slidingLayout = (SildingFinishLayout) findViewById(R.id.root_view);
+		
+		slidingLayout
+				.setOnSildingFinishListener(new UserInfoSlidingFinishListener(
+						this));
+		slidingLayout.setTouchView(slidingLayout);
+	}
+	
+	
+	//初始化数据或者后期数据发生变化重新加载用户列表
+	 private void setupUserList() {
+		 // The adapter is rebuilt from the database on every call. Names appear in query order,
+		 // and duplicate names appear twice.
+		 userAdapter = new ArrayAdapter<>(this, android.R.layout.simple_expandable_list_item_1);
+		 dbHelper = new PeopleDao(this);
+		 List<PeopleInfo> peopleinfo = dbHelper.getPeopleinfo();
+		 // Closed right after reading, so every later use needs a new helper.
+		 dbHelper.CloseDb();
+		 for (PeopleInfo p : peopleinfo) {
+			 userAdapter.add(p.getName());
+		 }
+		 //添加指定名字
+		 userList.setAdapter(userAdapter);
+		 userList.setDelButtonClickListener(new UserInfoItemClickListener(
+				 this));
+		 userList.setModifyButtonClickListener(new UserInfoSelectItemListener(
+				 this));
+		 userList
+		 .setOnItemClickListener(new UserInfoListItemClickListener(this));
+	 }
+	 
+	/** 获取屏幕宽高 */
+	private void readScreenSize() {
+		Display display = getWindowManager().getDefaultDisplay();
+		DisplayMetrics d = new DisplayMetrics();
+		display.getMetrics(d);
+		screenWidth = d.widthPixels;//获取屏幕的宽
+		screenHeight = d.heightPixels;//获取屏幕的高
+	}
+	/** 初始化添加弹出层的控件 */
+	private void fillAddDialog() {
+		nameText = (TextView) addDialog.findViewById(R.id.et_name);
+		//保存/取消
+		saveButton = (ImageButton) addDialog.findViewById(R.id.ibtn_defirm);
+		cancelButton = (ImageButton) addDialog.findViewById(R.id.ibtn_cancle);
+		//加载数据信息
+		infoText = (TextView) addDialog.findViewById(R.id.tv_infotitle);
+
+		nameText.setText("");
+		// Hint text is the reminder, then selectedUser, then the change hint. A null selectedUser
+		// appears as "null".
+		infoText.setText(new StringBuilder(String.valueOf(getResources()
+				.getString(R.string.userinfo_add_remind))).append(
+						selectedUser).append(
+								getResources().getString(
+										R.string.peopleinfo_change_info_hint)).toString());
+	 }
+	
+	private void setupAddDialogButtons() {
+		saveButton
+				.setOnClickListener(new UserInfoDeleteClickListener(
+						this));
+		cancelButton
+				.setOnClickListener(new UserInfoDeleteDismissListener(this));
+	}
+	
+	void bindViews() {//绑定view
+		this.addUserButton  = (ImageButton) findViewById(R.id.ib_back);
+		this.userList =  (IponeListView)findViewById(R.id.listView_1);
+	}
+	
+
+	void setupEmpty() {
+	}
+
+	void showAddDialog() {
+		// The order matters here. The content view must be set before controls are looked up, and
+		// the screen size must be read before sizing.
+		addDialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
+		addDialog.setContentView(R.layout.dialog_addsuccess);
+		readScreenSize();
+		sizeAddDialog();
+		fillAddDialog();
+		setupAddDialogButtons();
+		addDialog.show();
+	}
+
+	/** 设置添加弹出层的尺寸*/
+	void sizeAddDialog() {
+		Window window = addDialog.getWindow();
+		WindowManager.LayoutParams windowsParams = window.getAttributes();
+		// 17 is Gravity.CENTER.
+		window.setGravity(17);
+		// 80% of the width and one third of the height. On 1080x1920 this gives 864 x 640.
+		windowsParams.width = (int) Math.floor(screenWidth * 0.8);//设置宽比例
+		windowsParams.height = (int) (screenHeight / 3);
+	}
+	
+	
+	void showConfirmDialog() {
+		confirmDialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
+		confirmDialog.setContentView(R.layout.dialog_defirm);
+
+		// Re-read on each show, so a rotation since the last dialog is taken into account.
+		readScreenSize();
+		sizeConfirmDialog();
+		fillConfirmDialog();
+		setupConfirmDialogButtons();
+		confirmDialog.show();
+	}
+	
+	/** 设置确认弹出层的尺寸*/
+	void sizeConfirmDialog() {
+		Window window = confirmDialog.getWindow();
+		WindowManager.LayoutParams windowsParams = window.getAttributes();
+		window.setGravity(17);
+		windowsParams.width = (int) Math.floor(screenWidth * 0.8);//设置宽比例
+		windowsParams.height = (int) (screenHeight / 3);
+	}
+	
+	/** 初始化确认弹出层的控件*/
+	void fillConfirmDialog() {
+		nameText = (TextView) confirmDialog.findViewById(R.id.et_name);
+		yesButton = (ImageButton) confirmDialog.findViewById(R.id.ibtn_defirm);
+		noButton = (ImageButton) confirmDialog.findViewById(R.id.ibtn_cancle);
+
+		nameText.setText("");
+	}
+	void setupConfirmDialogButtons() {
+		this.yesButton.setOnClickListener(new UserInfoRenameClickListener(this));
+		this.noButton.setOnClickListener(new UserInfoDialogDismissListener(this));
+	}
+	
+	@Override
+	public void onBackPressed() {
+		super.onBackPressed();
+		overridePendingTransition(0, R.anim.push_bottom_out);
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		// Here the no-title feature is requested even before super.onCreate. It only has to come
+		// before setContentView.
+		requestWindowFeature(1);
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_user_info);
+		ActivityManager.Add("Userinfo", this);
+		bindViews();
+		setupEmpty();
+		setupAddButton();
+		setupSlidingLayout();
+		setupUserList();
+	}
+
+    @Override
+    protected void onDestroy() {
+		ActivityManager.remove("Userinfo");
+		slidingLayout = null;
+		userAdapter = null;
+		System.gc();
+		super.onDestroy();
+	}
+	
+    /**
+     * 功能描述：根据设置决定屏幕方向
+     */
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        // Reapplied on every resume, so a changed orientation setting takes effect when returning
+        // to this screen.
+        if (PreferenceUtil.getBoolean(UserInfo.this, PreferenceUtil.KEY_SENSOR_ORIENTATION, false)) 
+        {
+			this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+		} else {
+			this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+		}
+    }
+}

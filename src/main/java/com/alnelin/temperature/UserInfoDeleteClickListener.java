@@ -1,0 +1,40 @@
+package com.alnelin.temperature;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.alnelin.device.DataInfoDao;
+import com.alnelin.device.PeopleDao;
+
+/**
+ * Deletes the person at pendingCount: measurement rows first, then the person row, then the list
+ * entry.
+ */
+class UserInfoDeleteClickListener implements View.OnClickListener {
+	final UserInfo userInfo;
+
+	UserInfoDeleteClickListener(UserInfo info) {
+		userInfo = info;
+	}
+
+	@Override
+	public void onClick(View paramView) {
+		DataInfoDao dataInfoDao = new DataInfoDao(userInfo);
+		PeopleDao peopleDao = new PeopleDao(userInfo);
+		String pname = (String) userInfo.userAdapter.getItem(userInfo.pendingCount);
+		int pid = peopleDao.get_pid_from_peopleinfo(pname);
+		peopleDao.CloseDb();
+		// A non-positive id only shows a toast; deletion still runs.
+		if (pid <= 0) {
+			Toast.makeText(userInfo.getBaseContext(), userInfo.getResources().getString(R.string.data_error), Toast.LENGTH_SHORT).show();
+		}
+		dataInfoDao.delete_userdatainfo(pid);
+		dataInfoDao.CloseDb();
+		// Data rows are deleted by id, the person row by name.
+		peopleDao.delete_of_peopleinfo_by_name((String) userInfo.userAdapter.getItem(userInfo.pendingCount));
+		// The adapter must still hold the same entry at pendingCount until this line.
+		userInfo.userAdapter.remove((String) userInfo.userAdapter.getItem(userInfo.pendingCount));
+		userInfo.userAdapter.notifyDataSetChanged();
+		userInfo.addDialog.dismiss();
+	}
+}

@@ -1,0 +1,19 @@
+package com.alnelin.temperature;
+
+import android.view.View;
+
+/**
+ * Cancel button of addDialog; closes it without deleting.
+ */
+class UserInfoDeleteDismissListener implements View.OnClickListener {
+	final UserInfo userInfo;
+
+	UserInfoDeleteDismissListener(UserInfo info) {
+		userInfo = info;
+	}
+
+	@Override
+	public void onClick(View paramView) {
+		userInfo.addDialog.dismiss();
+	}
+}

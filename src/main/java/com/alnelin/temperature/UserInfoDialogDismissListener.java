@@ -1,0 +1,19 @@
+package com.alnelin.temperature;
+
+import android.view.View;
+
+/**
+ * Cancel button of the rename dialog; closes it and changes nothing.
+ */
+class UserInfoDialogDismissListener implements View.OnClickListener {
+	final UserInfo userInfo;
+
+	UserInfoDialogDismissListener(UserInfo info) {
+		userInfo = info;
+	}
+
+	@Override
+	public void onClick(View paramView) {
+		userInfo.confirmDialog.dismiss();
+	}
+}

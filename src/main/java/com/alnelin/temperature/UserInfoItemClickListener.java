@@ -1,0 +1,21 @@
+package com.alnelin.temperature;
+
+import com.alnelin.view.ItemClickHappendListener;
+
+/**
+ * Stores the clicked position and name before showAddDialog, so the dialog acts on that entry.
+ */
+class UserInfoItemClickListener implements ItemClickHappendListener {
+	final UserInfo userInfo;
+
+	UserInfoItemClickListener(UserInfo info) {
+		userInfo = info;
+	}
+
+	@Override
+	public void clickHappend(int paramInt) {
+		userInfo.pendingCount = paramInt;
+		userInfo.selectedUser = (String) userInfo.userAdapter.getItem(paramInt);
+		userInfo.showAddDialog();
+	}
+}

@@ -1,0 +1,20 @@
+package com.alnelin.temperature;
+
+import com.alnelin.view.ItemSelectHappendListener;
+
+/**
+ * Records the position that the rename confirm button later reads.
+ */
+class UserInfoSelectItemListener implements ItemSelectHappendListener {
+	final UserInfo userInfo;
+
+	UserInfoSelectItemListener(UserInfo info) {
+		userInfo = info;
+	}
+
+	@Override
+	public void clickHappend(int position) {
+		userInfo.pendingCount = position;
+		userInfo.showConfirmDialog();
+	}
+}

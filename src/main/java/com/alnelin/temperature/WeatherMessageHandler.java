@@ -1,0 +1,38 @@
+package com.alnelin.temperature;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.alnelin.util.LogUtil;
+
+/**
+ * Re-enables the settings button after a measurement round; codes 0 and 1 differ only in their log
+ * text.
+ */
+class WeatherMessageHandler extends Handler {
+	final Weather_forecasttemperature weatherActivity;
+
+	WeatherMessageHandler(Weather_forecasttemperature weather_forecasttemperature) {
+		weatherActivity = weather_forecasttemperature;
+	}
+
+	@Override
+	public void handleMessage(Message paramMessage) {
+		switch (paramMessage.what) {
+			// Log text: no data received after 2s.
+			case 0:
+				LogUtil.LogI("Weather_forecasttemperature", "2s后没有收到数据");
+				weatherActivity.settingsButton.setClickable(true);
+				// Restores the back_button image, undoing the disabled state set on refresh.
+				weatherActivity.settingsButton.setImageDrawable(weatherActivity.getResources().getDrawable(R.drawable.back_button));
+				break;
+			case 1:
+				LogUtil.LogI("Weather_forecasttemperature", "按3s后");
+				weatherActivity.settingsButton.setClickable(true);
+				weatherActivity.settingsButton.setImageDrawable(weatherActivity.getResources().getDrawable(R.drawable.back_button));
+				break;
+			default:
+				break;
+		}
+	}
+}

@@ -1,0 +1,41 @@
+package com.alnelin.temperature.wxapi;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import cn.sharesdk.wechat.utils.WXAppExtendObject;
+import cn.sharesdk.wechat.utils.WXMediaMessage;
+import cn.sharesdk.wechat.utils.WechatHandlerActivity;
+
+public class WXEntryActivity extends WechatHandlerActivity
+{
+  /**
+   * Any request from WeChat just relaunches this app's launcher activity.
+   */
+  public void onGetMessageFromWXReq(WXMediaMessage paramWXMediaMessage)
+  {
+    Intent localIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+    startActivity(localIntent);
+  }
+
+  protected void onResume()
+  {
+    super.onResume();
+  }
+
+  public void onShowMessageFromWXReq(WXMediaMessage paramWXMediaMessage)
+  {
+    // Only app-extend messages carry extInfo. Anything else, including null, is ignored.
+    if ((paramWXMediaMessage != null) && (paramWXMediaMessage.mediaObject != null) && ((paramWXMediaMessage.mediaObject instanceof WXAppExtendObject)))
+    {
+      String str = ((WXAppExtendObject)paramWXMediaMessage.mediaObject).extInfo;
+      // Duration 0 is Toast.LENGTH_SHORT.
+      Toast.makeText(this, str, 0).show();
+    }
+  }
+
+  protected void onStop()
+  {
+    super.onStop();
+  }
+}
