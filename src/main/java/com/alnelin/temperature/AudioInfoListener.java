@@ -21,7 +21,7 @@ class AudioInfoListener
   public void onInfo(String paramString)
   {
     Log.i("Body_temperature", "读取硬件数据为2:" + paramString);
-    this.activity.infoHandler.sendMessage(this.activity.infoHandler.obtainMessage());
+    this.activity.audioHandler.sendMessage(this.activity.audioHandler.obtainMessage());
     System.out.println("oncreate回调==" + paramString);
     if ((paramString != null) && (paramString.length() > 4))
     {

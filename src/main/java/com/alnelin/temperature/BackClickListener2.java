@@ -28,7 +28,7 @@ class BackClickListener2
     this.activity.lastState = 0;
     this.activity.sendStartBroadcast();
     this.activity.instrumentView.IntInstrument();
-    Body_temperature.resultValue = null;
+    Body_temperature.bodyTemperature = null;
     this.activity.instrumentView.setAnimtion(true);
     this.activity.temperatureData.Start_TemperatureDate_infomation();
     this.activity.temperatureData.initialized_TemperatureDate_infomation();

@@ -37,12 +37,12 @@ import cn.sharesdk.whatsapp.WhatsApp;
 
 import com.alnelin.device.PeopleDao;
 import com.alnelin.device.PeopleInfo;
-import com.alnelin.device.PreferencesService;
+import com.alnelin.device.SettingsStore;
 import com.alnelin.device.SReader;
 import com.alnelin.device.TemperatureParser;
 import com.alnelin.util.ActivityManager;
 import com.alnelin.util.LogUtil;
-import com.alnelin.util.SettingsStore;
+import com.alnelin.util.PreferenceUtil;
 import com.alnelin.util.VibratorUtil;
 import com.alnelin.view.InstrumentView;
 import com.alnelin.view.SildingFinishLayout;
@@ -178,7 +178,7 @@ public class Body_temperature extends BaseActivity {
 	 */
 	final void shareResult() {
 		ShareSDK.initSDK(this);
-		boolean flag = SettingsStore.getBoolean(Body_temperature.this, SettingsStore.SENSOR_ORIENTATION, false);
+		boolean flag = PreferenceUtil.getBoolean(Body_temperature.this, PreferenceUtil.KEY_SENSOR_ORIENTATION, false);
 		if (flag) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
 		} else {
@@ -512,7 +512,7 @@ public class Body_temperature extends BaseActivity {
 				return false;
 			}
 
-			Map<String, String> map = new PreferencesService(getBaseContext()).getPreferences();
+			Map<String, String> map = new SettingsStore(getBaseContext()).getPreferences();
 			DecimalFormat decimalFormat = new DecimalFormat("#.0");
 			String displayValue = bodyTemperature;
 			// 2 表示以华氏度显示
@@ -789,7 +789,7 @@ public class Body_temperature extends BaseActivity {
 	protected void onResume() {
 		super.onResume();
 
-		Boolean flag = SettingsStore.getBoolean(Body_temperature.this, SettingsStore.SENSOR_ORIENTATION, false);
+		Boolean flag = PreferenceUtil.getBoolean(Body_temperature.this, PreferenceUtil.KEY_SENSOR_ORIENTATION, false);
 		if (flag) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
 		} else {

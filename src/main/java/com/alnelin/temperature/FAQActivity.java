@@ -22,9 +22,9 @@ public class FAQActivity extends BaseActivity {
     private void initWebView() {
         webView = (WebView) findViewById(R.id.wb_faq);
         if (isChineseLocale()) {
-            webView.loadUrl(FaqLinks.zhiwenbaoFaqUrl);
+            webView.loadUrl(FaqLinks.primaryFaqUrl);
         } else {
-            webView.loadUrl(FaqLinks.wishboneFaqUrl);
+            webView.loadUrl(FaqLinks.secondaryFaqUrl);
         }
         webView.setWebViewClient(new FaqWebViewClient(this));
         webView.getSettings().setJavaScriptEnabled(true);

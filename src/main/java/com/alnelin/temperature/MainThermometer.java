@@ -82,7 +82,7 @@ public class MainThermometer extends BaseActivity {
 	 * Values outside 0 to 3 leave the icon unchanged. The broadcast carries temperatureState,
 	 * which every caller here also passes in.
 	 */
-	private void showState(int state) {
+	void showState(int state) {
 		switch (state) {
 
 		case 0:
@@ -115,7 +115,7 @@ public class MainThermometer extends BaseActivity {
 	/**
 	 * Receivers must match this action and the extra key exactly. Always returns true.
 	 */
-	private boolean sendTemperature(String temperatures) {
+	boolean sendTemperature(String temperatures) {
 
 		Intent intent = new Intent();
 		// setAction()函数用于设置Intent的action属性
@@ -423,7 +423,7 @@ public class MainThermometer extends BaseActivity {
 		
 		// With the sensor setting on, portrait may follow the sensor and flip; otherwise it stays
 		// fixed portrait.
-		boolean flag = PreferenceUtil.getBoolean(this, PreferenceUtil.KEY_SENSOR_STATUS, false);
+		boolean flag = PreferenceUtil.getBoolean(this, PreferenceUtil.KEY_SENSOR_ORIENTATION, false);
 		if(flag)
 		{
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);

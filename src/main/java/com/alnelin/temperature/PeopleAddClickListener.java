@@ -42,7 +42,7 @@ class PeopleAddClickListener implements View.OnClickListener {
             SimpleDateFormat dateFormat = new SimpleDateFormat(
                     "yyyy年MM月dd日   HH:mm:ss     ");
             String date = dateFormat.format(new Date(System.currentTimeMillis()));
-            Map<String, String> map = new HashMap<String, String>();
+            Map<String, Object> map = new HashMap<String, Object>();
             map.put("pi_name", editText.getText().toString());
             map.put("pi_createtime", date);
 

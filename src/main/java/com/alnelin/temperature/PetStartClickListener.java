@@ -12,6 +12,6 @@ class PetStartClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Delegates to startMeasurement on the pet screen.
-		petActivity.startMeasurement();
+		petActivity.showPeopleDialog();
 	}
 }

@@ -133,7 +133,7 @@ public class Pettemperature extends BaseActivity {
 	}
 	
 	private void bindTouchListeners(){
-		startButton.setOnTouchListener(new PettemperatureTouchListenerF2(this));
+		startButton.setOnTouchListener(new PettemperatureStartTouchListener(this));
 	}
 	
 	private void initViews() {
@@ -144,7 +144,7 @@ public class Pettemperature extends BaseActivity {
 		saveButton =(ImageButton) findViewById(R.id.btn_nav_save);
 		instrumentView =(InstrumentView) findViewById(R.id.instrument_view);
 		shareButton=(ImageButton) findViewById(R.id.ibtn_nav_menu_share);
-		shareButton.setOnClickListener(new ShareClickListener(this));
+		shareButton.setOnClickListener(new PettemperatureFaqClickListener(this));
 		
 	}
 	/**
@@ -469,8 +469,8 @@ public class Pettemperature extends BaseActivity {
 	  }
 	  
 	  private void bindAdjustTouch(){
-	    this.decreaseButton.setOnTouchListener(new PettemperatureTouchListenerI(this));
-	    this.increaseButton.setOnTouchListener(new PettemperatureTouchListenerJ(this));
+	    this.decreaseButton.setOnTouchListener(new PettemperatureHistoryTouchListener(this));
+	    this.increaseButton.setOnTouchListener(new PettemperaturePeopleTouchListener(this));
 	  }
 	  
 	  private void bindAdjustClicks(){
@@ -607,7 +607,7 @@ public class Pettemperature extends BaseActivity {
 	  
 	  void bindResultClicks(){
 	    this.okButton.setOnClickListener(new PettemperatureSaveTestListener(this));
-	    this.cancelButton.setOnClickListener(new PettemperatureDismissOListener(this));
+	    this.cancelButton.setOnClickListener(new PettemperatureResultDismissListener(this));
 	  }
 	  
 	  @SuppressLint("ShowToast") void onPluggedIn(){
@@ -650,7 +650,7 @@ public class Pettemperature extends BaseActivity {
 		// When landscapeKey is true, either portrait direction follows the sensor; otherwise
 		// orientation stays fixed portrait. Checking on every resume applies a change made in
 		// Setup_temperature2 when the user returns.
-		if(com.alnelin.util.SharedPrefsUtil.getBoolean(this, com.alnelin.util.SharedPrefsUtil.landscapeKey, false)){
+		if(com.alnelin.util.PreferenceUtil.getBoolean(this, com.alnelin.util.PreferenceUtil.KEY_SENSOR_ORIENTATION, false)){
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
 		}else{
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

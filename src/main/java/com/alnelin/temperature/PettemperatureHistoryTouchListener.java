@@ -18,10 +18,10 @@ class PettemperatureHistoryTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN)
-            activity.historyButton.setImageDrawable(activity.getResources().getDrawable(
+            activity.decreaseButton.setImageDrawable(activity.getResources().getDrawable(
                     R.drawable.texthistory));
         else if (event.getAction() == MotionEvent.ACTION_UP)
-            activity.historyButton.setImageDrawable(activity.getResources().getDrawable(
+            activity.decreaseButton.setImageDrawable(activity.getResources().getDrawable(
                     R.drawable.textbianji2));
         // Returning false keeps the event unconsumed, so click handling still runs.
         return false;

@@ -17,10 +17,10 @@ class PettemperaturePeopleTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN)
-            activity.peopleButton.setImageDrawable(activity.getResources().getDrawable(
+            activity.increaseButton.setImageDrawable(activity.getResources().getDrawable(
                     R.drawable.people03));
         else if (event.getAction() == MotionEvent.ACTION_UP)
-            activity.peopleButton.setImageDrawable(activity.getResources().getDrawable(
+            activity.increaseButton.setImageDrawable(activity.getResources().getDrawable(
                     R.drawable.people01));
         // Returning false leaves the event unconsumed, so the button's click listener still fires.
         return false;

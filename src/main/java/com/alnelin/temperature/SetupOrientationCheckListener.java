@@ -2,7 +2,7 @@ package com.alnelin.temperature;
 
 import android.widget.RadioGroup;
 
-import com.alnelin.util.SettingsStore;
+import com.alnelin.util.PreferenceUtil;
 
 class SetupOrientationCheckListener implements RadioGroup.OnCheckedChangeListener {
 
@@ -17,10 +17,10 @@ class SetupOrientationCheckListener implements RadioGroup.OnCheckedChangeListene
         // The preference is saved before the orientation is applied. 1 is fixed portrait. 7 is
         // sensor portrait, which also allows upside-down portrait.
         if (checkedId == activity.disabledButton.getId()) {
-            SettingsStore.putBoolean(activity, SettingsStore.SENSOR_ORIENTATION_KEY, false);
+            PreferenceUtil.putBoolean(activity, PreferenceUtil.KEY_SENSOR_ORIENTATION, false);
             activity.setRequestedOrientation(1);
         } else if (checkedId == activity.enabledButton.getId()) {
-            SettingsStore.putBoolean(activity, SettingsStore.SENSOR_ORIENTATION_KEY, true);
+            PreferenceUtil.putBoolean(activity, PreferenceUtil.KEY_SENSOR_ORIENTATION, true);
             activity.setRequestedOrientation(7);
         }
     }

@@ -62,8 +62,8 @@ public class Setup_temperature2 extends BaseActivity {
 		// not trigger it.
 		temperatureUnitGroup.setOnCheckedChangeListener(new SetupUnitCheckListener(this));
 		
-		enabledButton.setChecked(com.alnelin.util.SharedPrefsUtil.getBoolean(this, com.alnelin.util.SharedPrefsUtil.landscapeKey, false));
-		disabledButton.setChecked(!com.alnelin.util.SharedPrefsUtil.getBoolean(this, com.alnelin.util.SharedPrefsUtil.landscapeKey, false));
+		enabledButton.setChecked(com.alnelin.util.PreferenceUtil.getBoolean(this, com.alnelin.util.PreferenceUtil.KEY_SENSOR_ORIENTATION, false));
+		disabledButton.setChecked(!com.alnelin.util.PreferenceUtil.getBoolean(this, com.alnelin.util.PreferenceUtil.KEY_SENSOR_ORIENTATION, false));
 		// Attached after both radios are set, so showing the stored landscapeKey value does not
 		// write it back.
 		displayModeGroup.setOnCheckedChangeListener(new SetupOrientationCheckListener(this));
@@ -85,7 +85,7 @@ public class Setup_temperature2 extends BaseActivity {
 	protected void onResume() {
 		super.onResume();
 		// Applies the same orientation rule as the measuring screen, based on landscapeKey.
-		if(com.alnelin.util.SharedPrefsUtil.getBoolean(this, com.alnelin.util.SharedPrefsUtil.landscapeKey, false)){
+		if(com.alnelin.util.PreferenceUtil.getBoolean(this, com.alnelin.util.PreferenceUtil.KEY_SENSOR_ORIENTATION, false)){
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
 		}else{
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

@@ -34,7 +34,7 @@ class TemperatureReceiver extends BroadcastReceiver
     try
     {
       Bundle localBundle = paramIntent.getExtras();
-      Body_temperature.temperatureValue = new String(localBundle.getString("temperature_value"));
+      Body_temperature.measureDate = new String(localBundle.getString("temperature_value"));
       // The first value after a restart is the wait result and cancels waitDateTask. The second is
       // the measurement result and cancels retryTask.
       if (this.activity.lastState == 0)
@@ -50,12 +50,12 @@ class TemperatureReceiver extends BroadcastReceiver
         this.activity.handler.removeCallbacks(this.activity.retryTask);
         if (!this.activity.handleMeasureResult())
         {
-          Body_temperature.temperatureValue = null;
+          Body_temperature.measureDate = null;
           this.activity.instrumentView.setAnimtion(false);
         }
         // Message 0 is sent even when handleMeasureResult rejected the value.
         this.activity.handler.obtainMessage(0).sendToTarget();
-        Body_temperature.temperatureValue = null;
+        Body_temperature.measureDate = null;
       }
       Log.i("Body_temperature", "accepetDataCount++=" + this.activity.lastState);
       Body_temperature localBody_temperature = this.activity;

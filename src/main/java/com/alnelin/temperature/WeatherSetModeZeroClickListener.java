@@ -2,7 +2,7 @@ package com.alnelin.temperature;
 
 import android.view.View;
 
-import com.alnelin.util.SettingsStore;
+import com.alnelin.util.PreferenceUtil;
 
 /**
  * Selects temperature type 0, saves it under KEY_TEMPERATURE_TYPE, then updates the view.
@@ -21,7 +21,7 @@ class WeatherSetModeZeroClickListener implements View.OnClickListener {
 			weatherActivity.popupWindow.dismiss();
 		}
 		weatherActivity.temperatureType = 0;
-		SettingsStore.putInt(weatherActivity, SettingsStore.KEY_TEMPERATURE_TYPE, weatherActivity.temperatureType);
+		PreferenceUtil.putInt(weatherActivity, PreferenceUtil.TEMPERATURE_TYPE, weatherActivity.temperatureType);
 		weatherActivity.setTypeView(weatherActivity.temperatureType);
 	}
 }

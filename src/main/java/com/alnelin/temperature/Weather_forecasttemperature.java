@@ -62,18 +62,18 @@ public class Weather_forecasttemperature extends BaseActivity implements View.On
     
     int state;
     
-    ImageButton settingButton;
+    ImageButton settingsButton;
     private ImageButton refreshButton;
     TextView degreeText; //显示华氏度与摄氏度
     int temperatureType;
     boolean celsius = false;//华氏度，摄氏度 
     
-    Handler mHandler = new MessageHandler(this);
+    Handler handler = new WeatherMessageHandler(this);
     
 	private SettingsStore preferences;
 	
-    Runnable wait_date2 = new FirstFetchTask(this);
-	Runnable timeoutRunable  = new SecondFetchTask(this);
+    Runnable timeoutTask = new WeatherFirstFetchTask(this);
+	Runnable measureTask  = new WeatherSecondFetchTask(this);
 
  	private WeatherDataReceiver receiver;
  	
@@ -132,7 +132,7 @@ public class Weather_forecasttemperature extends BaseActivity implements View.On
  	 * before this call.
  	 */
  	private void bindViews(){
-    	settingButton = (ImageButton) findViewById(R.id.setting); 
+    	settingsButton = (ImageButton) findViewById(R.id.setting); 
     	backRefreshImgBtn = (ImageButton) findViewById(R.id.leftPageIndicator);
     	refreshButton = (ImageButton) findViewById(R.id.refresh); // 刷新
     	titleText = (TextView) findViewById(R.id.title);
@@ -221,8 +221,8 @@ public class Weather_forecasttemperature extends BaseActivity implements View.On
     }
     
     private void bindClickListeners(){
-    	backRefreshImgBtn.setOnClickListener(new LeftIndicatorClickListener(this)); 
-    	settingButton.setOnClickListener(new RefreshClickListener(this)); 
+    	backRefreshImgBtn.setOnClickListener(new WeatherBackClickListener(this)); 
+    	settingsButton.setOnClickListener(new WeatherRefreshClickListener(this)); 
     }
 	
 	/**
@@ -304,7 +304,7 @@ public class Weather_forecasttemperature extends BaseActivity implements View.On
 		// The layout is its own touch view, so a swipe anywhere on it triggers the finish
 		// listener.
 		mSildingFinishLayout
-		.setOnSildingFinishListener(new SlidingFinishListener(this));
+		.setOnSildingFinishListener(new WeatherSlidingFinishListener(this));
 		mSildingFinishLayout.setTouchView(mSildingFinishLayout);
     }
     
@@ -418,15 +418,15 @@ public class Weather_forecasttemperature extends BaseActivity implements View.On
 				.findViewById(R.id.popup_tab_temperaturemode_indicator_layout);
 		RelativeLayout tab6Indicator = (RelativeLayout) popupView
 				.findViewById(R.id.popup_tab6_indicator_layout);
-		tab3Indicator.setOnClickListener(new SetModeZeroClickListener(this));
+		tab3Indicator.setOnClickListener(new WeatherSetModeZeroClickListener(this));
 
-		tab4Indicator.setOnClickListener(new SetModeOneClickListener(this));
+		tab4Indicator.setOnClickListener(new WeatherSetModeOneClickListener(this));
 		
-		tab5Indicator.setOnClickListener(new SetModeTwoClickListener(this));
+		tab5Indicator.setOnClickListener(new WeatherSetModeTwoClickListener(this));
 		
-		tab6Indicator.setOnClickListener(new SetModeThreeClickListener(this));
+		tab6Indicator.setOnClickListener(new WeatherSetModeThreeClickListener(this));
 		
-		temperaturemodeLayout.setOnClickListener(new SetModeFourClickListener(this));
+		temperaturemodeLayout.setOnClickListener(new WeatherSetModeFourClickListener(this));
 	}
 	
 	@Override
@@ -537,7 +537,7 @@ public class Weather_forecasttemperature extends BaseActivity implements View.On
 	@Override
 	protected void onResume() {
 		super.onResume();
- 		boolean autorotate = PreferenceUtil.getBoolean(this,PreferenceUtil.ROTATE_SCREEN, false);
+ 		boolean autorotate = PreferenceUtil.getBoolean(this,PreferenceUtil.KEY_SENSOR_ORIENTATION, false);
 		if (autorotate) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
 		} else {
@@ -558,7 +558,7 @@ public class Weather_forecasttemperature extends BaseActivity implements View.On
 		// The typed text reaches InputConfirmListener through editText. Cancel only dismisses the
 		// dialog.
 		dialog.setPositiveButton("确定",
-				new InputConfirmListener(this, editText));
+				new WeatherNameInputListener(this, editText));
 		dialog.setNegativeButton("取消", null);
 		dialog.show();
 	}

@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import com.alnelin.device.SettingsStore;
+import com.alnelin.temperature.R;
 
 /*
  摄氏温度和华氏温度切换
@@ -32,7 +33,7 @@ public class SlipButtonView extends View implements View.OnTouchListener
 	private float downX; // 点中滑块时候的x坐标
 	private boolean syncPending;// 同步标识
 	private boolean hasListener = false; // 是否有监听
-	private OnChangedListener listener; // 监听者
+	private ChangeListener listener; // 监听者
 	private SettingsStore prefs;
 
 	public SlipButtonView(Context context)
@@ -79,7 +80,7 @@ public class SlipButtonView extends View implements View.OnTouchListener
 		setOnTouchListener(this);
 	}
 	
-	public void SetOnChangedListener(OnChangedListener listener)
+	public void SetOnChangedListener(ChangeListener listener)
 	{
 		hasListener = true;
 		this.listener = listener;

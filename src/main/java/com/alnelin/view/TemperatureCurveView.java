@@ -126,7 +126,7 @@ public class TemperatureCurveView extends View{
 		linecolor = ta.getColor(R.styleable.LineChar_linecolor, Color.GREEN);
 		XYtextcolor = ta.getColor(R.styleable.LineChar_xytextcolor, Color.WHITE);
 		XYtextsize = ta.getLayoutDimension(R.styleable.LineChar_xytextsize, 20);
-		bgcolor = ta.getColor(R.styleable.LineChar_chartbackground, Color.TRANSPARENT);
+		bgcolor = ta.getColor(R.styleable.LineChar_bgcolor, Color.TRANSPARENT);
 		ta.recycle();
 		x_coords = new ArrayList<String>();
 		x_coord_values = new ArrayList<String>();
