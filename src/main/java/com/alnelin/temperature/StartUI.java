@@ -71,6 +71,11 @@ public class StartUI extends BaseActivity
 		 // Starting from 255 in steps of 5, alpha reaches 0 on the 51st call. Only then does
 		 // navigation happen.
 		 alpha = alpha - 5;
+		 runOnUiThread(new Runnable() {
+			 public void run() {
+				 splashImage.setImageAlpha(Math.max(alpha, 0));
+			 }
+		 });
 		 if(alpha <= 0)
 		 {
 			 phase = 2;
