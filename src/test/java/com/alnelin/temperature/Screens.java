@@ -5,13 +5,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 
-import com.alnelin.device.SReader;
+import com.alnelin.device.ReaderState;
+import com.alnelin.probe.ProbeAudioRecord;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /** Test helpers: open screens as the app does, and touch them as a finger does. */
@@ -58,7 +67,71 @@ final class Screens {
 	}
 
 	static void stopReader() {
-		SReader.getSreaderInstance(null).Stop();
+		ReaderState.reset();
+		ProbeAudioRecord.clear();
+		MainThermometer.temperatureState = 0;
+	}
+
+	/** Plugs the probe into the headset jack (a sticky broadcast, as the phone sends it). */
+	static void plug(boolean in, boolean microphone) {
+		RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG)
+				.putExtra("state", in ? 1 : 0).putExtra("microphone", microphone ? 1 : 0));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Lets real time pass for the reader's threads while the main looper runs what is due. */
+	static void waitFor(BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 10000;
+		while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+			try {
+				Thread.sleep(50);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		if (!condition.getAsBoolean()) {
+			throw new AssertionError("timed out");
+		}
+	}
+
+	/** The typeids that screens sent to the server, in order. */
+	static List<Integer> typeIds() {
+		List<Integer> ids = new ArrayList<Integer>();
+		for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+			if ("android.intent.action.MY_SERVER_RECEIVER".equals(sent.getAction())) {
+				ids.add(sent.getIntExtra("temperature_typeid", -1));
+			}
+		}
+		return ids;
+	}
+
+	/** The extra of the last broadcast with the given action, or null. */
+	static String lastExtra(String action, String key) {
+		String value = null;
+		for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+			if (action.equals(sent.getAction()) && sent.hasExtra(key)) {
+				value = String.valueOf(sent.getExtras().get(key));
+			}
+		}
+		return value;
+	}
+
+	static void clearBroadcasts() {
+		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
+	}
+
+	/** Plays the part of the phone's display: the surface is made, sized and later destroyed. */
+	static void surface(SurfaceView view, boolean created) {
+		SurfaceHolder holder = view.getHolder();
+		for (SurfaceHolder.Callback callback : shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
+			if (created) {
+				callback.surfaceCreated(holder);
+				callback.surfaceChanged(holder, 0, view.getWidth(), view.getHeight());
+			} else {
+				callback.surfaceDestroyed(holder);
+			}
+		}
 	}
 
 	private Screens() {
