@@ -1,0 +1,101 @@
+package com.alnelin.temperature;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alnelin.device.DataInfo;
+import com.alnelin.device.DataInfoDao;
+import com.alnelin.device.PeopleDao;
+import com.alnelin.device.PeopleInfo;
+import com.alnelin.probe.ProbeAudioRecord;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class BodyPeopleTest {
+	private Body_temperature body;
+
+	@Before
+	public void setUp() {
+		Screens.mountStorage();
+		Screens.stopReader();
+		MainThermometer menu = Screens.open(MainThermometer.class);
+		Screens.plug(true, true);
+		body = Screens.follow(menu, R.id.action_BodyTemperature, Body_temperature.class);
+	}
+
+	@After
+	public void tearDown() {
+		Screens.stopReader();
+	}
+
+	private void addPerson(String name) {
+		body.mainDialog.findViewById(R.id.ib_finish_input_name).performClick();
+		((EditText) body.measureDialog.findViewById(R.id.etmeasurename)).setText(name);
+		body.measureDialog.findViewById(R.id.myPositiveButton).performClick();
+	}
+
+	private static void tap(ListView list, int position) {
+		list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+	}
+
+	@Test
+	public void aMeasuredReadingIsSavedToTheChosenPerson() {
+		new PeopleDao(body).save_of_peopleinfo(new PeopleInfo("Ann"));
+		body.findViewById(R.id.ib_bodytemperature_home).performClick();
+		ProbeAudioRecord.playFrame(ProbeServerTest.READING);
+		ProbeAudioRecord.playFrame(ProbeServerTest.READING);
+		Screens.waitFor(() -> body.lastState >= 2);
+
+		body.findViewById(R.id.ib_setting_diagram_body_temperature).performClick();
+		assertTrue(body.mainDialog.isShowing());
+		ListView people = (ListView) body.mainDialog.findViewById(R.id.lv_namelist);
+		assertEquals(1, people.getAdapter().getCount());
+
+		addPerson("Bob");
+		assertFalse(body.measureDialog.isShowing());
+		assertEquals(2, people.getAdapter().getCount());
+
+		tap(people, 1);
+		assertTrue(body.resultDialog.isShowing());
+		String message = ((TextView) body.resultDialog.findViewById(R.id.myMessageText)).getText().toString();
+		assertTrue(message, message.contains("Bob"));
+		body.resultDialog.findViewById(R.id.myPositiveButton).performClick();
+		assertFalse(body.resultDialog.isShowing());
+		assertFalse(body.mainDialog.isShowing());
+
+		PeopleDao dao = new PeopleDao(body);
+		List<DataInfo> saved = new DataInfoDao(body).find_of_multiple_Datainfo(dao.get_pid_from_peopleinfo("Bob"));
+		assertEquals(1, saved.size());
+		assertEquals("37.0", saved.get(0).getDegreescelsius());
+		assertEquals("98.6", saved.get(0).getFahrenheit());
+		assertTrue(new DataInfoDao(body).find_of_multiple_Datainfo(dao.get_pid_from_peopleinfo("Ann")).isEmpty());
+	}
+
+	@Test
+	public void anEmptyNameIsRefusedAndNoReadingOpensNoDialog() {
+		body.findViewById(R.id.ib_setting_diagram_body_temperature).performClick();
+		addPerson("");
+		assertEquals("输入错误..", ShadowToast.getTextOfLatestToast());
+		assertTrue(body.measureDialog.isShowing());
+		assertEquals(0, new PeopleDao(body).getPeopleinfo().size());
+
+		addPerson("Ann");
+		tap((ListView) body.mainDialog.findViewById(R.id.lv_namelist), 0);
+		assertEquals(body.getString(R.string.string_temperature_error), ShadowToast.getTextOfLatestToast());
+		assertNull(body.resultDialog);
+	}
+}
