@@ -181,6 +181,7 @@ public class WaterWareView extends SurfaceView implements SurfaceHolder.Callback
 		sourceBitmap=BitmapFactory.decodeResource(getResources(), 2130837821);
 		// The dial is always 280 by 280 px, so offset also starts at 280.
 		sourceBitmap=tochange(sourceBitmap, 280, 280);
+		wavesBitmap=BitmapFactory.decodeResource(getResources(), 2130837590);
 		wavesBitmap=tochange(wavesBitmap, (int)(wavesBitmap.getWidth()*0.82), (int)(wavesBitmap.getHeight()*0.82));
 		leftBitmap  =BitmapFactory.decodeResource(getResources(), 2130837614);
 		leftBitmap=tochange(leftBitmap, (int)(leftBitmap.getWidth()*0.7), (int)(leftBitmap.getHeight()*0.8));

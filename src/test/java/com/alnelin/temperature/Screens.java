@@ -134,6 +134,18 @@ final class Screens {
 		}
 	}
 
+	/** Reads a view's private state that nothing on screen shows under Robolectric. */
+	static Object field(Object owner, String name) {
+		try {
+			Class<?> type = owner instanceof Class ? (Class<?>) owner : owner.getClass();
+			java.lang.reflect.Field field = type.getDeclaredField(name);
+			field.setAccessible(true);
+			return field.get(owner instanceof Class ? null : owner);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
 	private Screens() {
 	}
 }
