@@ -6,11 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.Vibrator;
 import android.widget.ImageButton;
 
 import com.alnelin.device.SettingsStore;
@@ -68,14 +66,6 @@ public class BodyTemperatureTest {
 		Screens.waitFor(() -> body.lastState >= 2);
 	}
 
-	private static int image(ImageButton button) {
-		return shadowOf(button.getDrawable()).getCreatedFromResId();
-	}
-
-	private long vibrated() {
-		return shadowOf((Vibrator) body.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds();
-	}
-
 	/** The dial's resting angle is -122; a reading v ends it (v - 32) * 20 + 1 further, or (v - 88) * 10 + 1 in °F. */
 	private void assertGaugeEndsAt(int degrees) {
 		Screens.waitFor(() -> gauge.getBigDialDegrees() == degrees);
@@ -87,7 +77,7 @@ public class BodyTemperatureTest {
 		ImageButton start = (ImageButton) body.findViewById(R.id.ib_bodytemperature_home);
 		start.performClick();
 		assertFalse(start.isClickable());
-		assertEquals(R.drawable.bt_confirmation03, image(start));
+		assertEquals(R.drawable.bt_confirmation03, Screens.image(start));
 
 		ProbeAudioRecord.playFrame(ProbeServerTest.READING);
 		ProbeAudioRecord.playFrame(ProbeServerTest.READING);
@@ -96,10 +86,10 @@ public class BodyTemperatureTest {
 		assertEquals("37.0", Body_temperature.bodyTemperature);
 		assertEquals("37.0", Screens.lastExtra(SERVER, "temperature"));
 		assertTrue(Screens.typeIds().contains(4));
-		assertEquals(200, vibrated());
+		assertEquals(200, Screens.vibrated(body));
 		assertGaugeEndsAt((int) ((37.0f - 32) * 20) - 121);
 		assertTrue(start.isClickable());
-		assertEquals(R.drawable.menu, image(start));
+		assertEquals(R.drawable.menu, Screens.image(start));
 	}
 
 	@Test
@@ -119,7 +109,7 @@ public class BodyTemperatureTest {
 		assertEquals("33.0", Screens.lastExtra(SERVER, "temperature"));
 		assertTrue(Screens.typeIds().contains(6));
 		assertNull(Body_temperature.bodyTemperature);
-		assertEquals(0, vibrated());
+		assertEquals(0, Screens.vibrated(body));
 	}
 
 	@Test
@@ -138,7 +128,7 @@ public class BodyTemperatureTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3200));
 		assertEquals(Arrays.asList(1, 0, 2, 0), Screens.typeIds());
 		assertTrue(start.isClickable());
-		assertEquals(R.drawable.menu, image(start));
+		assertEquals(R.drawable.menu, Screens.image(start));
 	}
 
 	@Test

@@ -43,7 +43,7 @@ public class HelpActivityTest {
 	}
 
 	private static int dot(HelpActivity help, int id) {
-		return shadowOf(((ImageView) help.findViewById(id)).getDrawable()).getCreatedFromResId();
+		return Screens.image((ImageView) help.findViewById(id));
 	}
 
 	@Test

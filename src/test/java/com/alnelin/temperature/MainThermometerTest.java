@@ -3,7 +3,6 @@ package com.alnelin.temperature;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.KeyEvent;
@@ -56,9 +55,9 @@ public class MainThermometerTest {
 		for (int[] b : buttons) {
 			ImageButton button = (ImageButton) menu.findViewById(b[0]);
 			Screens.touch(button, MotionEvent.ACTION_DOWN, 5, 5);
-			assertEquals(b[1], shadowOf(button.getDrawable()).getCreatedFromResId());
+			assertEquals(b[1], Screens.image(button));
 			Screens.touch(button, MotionEvent.ACTION_UP, 5, 5);
-			assertEquals(b[2], shadowOf(button.getDrawable()).getCreatedFromResId());
+			assertEquals(b[2], Screens.image(button));
 		}
 	}
 

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -71,20 +69,12 @@ public class PettemperatureTest {
 		Screens.waitFor(() -> pet.state >= 2);
 	}
 
-	private static int image(ImageButton button) {
-		return shadowOf(button.getDrawable()).getCreatedFromResId();
-	}
-
-	private long vibrated() {
-		return shadowOf((Vibrator) pet.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds();
-	}
-
 	@Test
 	public void measureCorrectsTheReadingWithThePetTable() {
 		openFromMenu();
 		ImageButton measure = (ImageButton) pet.findViewById(R.id.btn_nav_menu);
 		measure.performClick();
-		assertEquals(R.drawable.receive, image(measure));
+		assertEquals(R.drawable.receive, Screens.image(measure));
 		assertFalse(measure.isClickable());
 		ProbeAudioRecord.playFrame(ProbeServerTest.READING);
 		ProbeAudioRecord.playFrame(ProbeServerTest.READING);
@@ -92,9 +82,9 @@ public class PettemperatureTest {
 		// Object 35.5 °C takes the table's offset 27: 35.5 + 2.7 = 38.2 °C.
 		assertEquals("38.2", Pettemperature.measuredTemperature);
 		assertEquals("38.2", Screens.lastExtra(BodyTemperatureTest.SERVER, "temperature"));
-		assertEquals(200, vibrated());
+		assertEquals(200, Screens.vibrated(pet));
 		Screens.waitFor(() -> gauge.getBigDialDegrees() == (int) ((38.2f - 32) * 20) - 121);
-		assertEquals(R.drawable.menu, image(measure));
+		assertEquals(R.drawable.menu, Screens.image(measure));
 		assertTrue(measure.isClickable());
 	}
 
@@ -105,7 +95,7 @@ public class PettemperatureTest {
 		measure(ProbeServerTest.READING, "0100fa016d01f4");
 		assertTrue(Screens.typeIds().contains(5));
 		assertNull(Pettemperature.measuredTemperature);
-		assertEquals(0, vibrated());
+		assertEquals(0, Screens.vibrated(pet));
 
 		Screens.clearBroadcasts();
 		measure("0120fa016d0163", "0000fa016d0163");
@@ -127,18 +117,18 @@ public class PettemperatureTest {
 		measure(ProbeServerTest.READING, ProbeServerTest.READING);
 		ImageButton begin = (ImageButton) pet.findViewById(R.id.begin);
 		Screens.touch(begin, MotionEvent.ACTION_DOWN, 5, 5);
-		assertEquals(R.drawable.start_1, image(begin));
+		assertEquals(R.drawable.start_1, Screens.image(begin));
 		Screens.touch(begin, MotionEvent.ACTION_UP, 5, 5);
-		assertEquals(R.drawable.start, image(begin));
+		assertEquals(R.drawable.start, Screens.image(begin));
 		begin.performClick();
 		Dialog people = pet.peopleDialog;
 		assertTrue(people.isShowing());
 
 		ImageButton add = (ImageButton) people.findViewById(R.id.pi_increase);
 		Screens.touch(add, MotionEvent.ACTION_DOWN, 5, 5);
-		assertEquals(R.drawable.people03, image(add));
+		assertEquals(R.drawable.people03, Screens.image(add));
 		Screens.touch(add, MotionEvent.ACTION_UP, 5, 5);
-		assertEquals(R.drawable.people01, image(add));
+		assertEquals(R.drawable.people01, Screens.image(add));
 		add.performClick();
 		pet.measureDialog.findViewById(R.id.btn_dialog_ok).performClick();
 		assertEquals("输入错误..", ShadowToast.getTextOfLatestToast());
@@ -182,9 +172,9 @@ public class PettemperatureTest {
 
 		ImageButton close = (ImageButton) pet.peopleDialog.findViewById(R.id.pi_decrease);
 		Screens.touch(close, MotionEvent.ACTION_DOWN, 5, 5);
-		assertEquals(R.drawable.texthistory, image(close));
+		assertEquals(R.drawable.texthistory, Screens.image(close));
 		Screens.touch(close, MotionEvent.ACTION_UP, 5, 5);
-		assertEquals(R.drawable.textbianji2, image(close));
+		assertEquals(R.drawable.textbianji2, Screens.image(close));
 		close.performClick();
 		assertFalse(pet.peopleDialog.isShowing());
 	}

@@ -40,10 +40,6 @@ public class ProbeServerTest {
 		Screens.stopReader();
 	}
 
-	private static int icon(ImageView view) {
-		return shadowOf(view.getDrawable()).getCreatedFromResId();
-	}
-
 	private static void command(MainThermometer server, int typeId) {
 		server.sendBroadcast(new Intent("android.intent.action.MY_SERVER_RECEIVER")
 				.putExtra("temperature_typeid", typeId));
@@ -62,25 +58,25 @@ public class ProbeServerTest {
 
 		Screens.plug(true, true);
 		assertEquals(1, MainThermometer.temperatureState);
-		assertEquals(R.drawable.__peady, icon(server.stateIcon));
+		assertEquals(R.drawable.__peady, Screens.image(server.stateIcon));
 		assertEquals("1", Screens.lastExtra("android.intent.action.MY_STATE_CHANGE", "temperature_state"));
-		assertEquals(R.drawable.ic_pic_earphoneback_connect, icon(bodyIcon));
-		assertEquals(R.drawable.bodytemperature_degrees, icon(surfaceIcon));
-		assertEquals(R.drawable.status_waiting, icon(roomIcon));
+		assertEquals(R.drawable.ic_pic_earphoneback_connect, Screens.image(bodyIcon));
+		assertEquals(R.drawable.bodytemperature_degrees, Screens.image(surfaceIcon));
+		assertEquals(R.drawable.status_waiting, Screens.image(roomIcon));
 
 		ProbeAudioRecord.playFrame(READING);
 		Screens.waitFor(() -> MainThermometer.temperatureState == 2);
-		assertEquals(R.drawable.status_connected, icon(server.stateIcon));
-		assertEquals(R.drawable.green, icon(bodyIcon));
-		assertEquals(R.drawable.temperatrue_celsius, icon(surfaceIcon));
-		assertEquals(R.drawable.status_connected, icon(roomIcon));
+		assertEquals(R.drawable.status_connected, Screens.image(server.stateIcon));
+		assertEquals(R.drawable.green, Screens.image(bodyIcon));
+		assertEquals(R.drawable.temperatrue_celsius, Screens.image(surfaceIcon));
+		assertEquals(R.drawable.status_connected, Screens.image(roomIcon));
 
 		Screens.plug(true, false);
 		assertEquals(0, MainThermometer.temperatureState);
-		assertEquals(R.drawable.__disconnect, icon(server.stateIcon));
-		assertEquals(R.drawable.ic_pic_earphoneback_disable, icon(bodyIcon));
-		assertEquals(R.drawable.temperature_degree, icon(surfaceIcon));
-		assertEquals(R.drawable.status_disconnected, icon(roomIcon));
+		assertEquals(R.drawable.__disconnect, Screens.image(server.stateIcon));
+		assertEquals(R.drawable.ic_pic_earphoneback_disable, Screens.image(bodyIcon));
+		assertEquals(R.drawable.temperature_degree, Screens.image(surfaceIcon));
+		assertEquals(R.drawable.status_disconnected, Screens.image(roomIcon));
 		assertTrue(!SReader.getSreaderInstance(null).isInit());
 	}
 
@@ -91,7 +87,7 @@ public class ProbeServerTest {
 		MainThermometer.temperatureState = 0;
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 		assertEquals(1, MainThermometer.temperatureState);
-		assertEquals(R.drawable.__peady, icon(server.stateIcon));
+		assertEquals(R.drawable.__peady, Screens.image(server.stateIcon));
 		server.audioReady = true;
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 		assertEquals(2, MainThermometer.temperatureState);

@@ -3,14 +3,17 @@ package com.alnelin.temperature;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.alnelin.device.ReaderState;
 import com.alnelin.probe.ProbeAudioRecord;
@@ -132,6 +135,16 @@ final class Screens {
 				callback.surfaceDestroyed(holder);
 			}
 		}
+	}
+
+	/** The drawable resource an image view shows. */
+	static int image(ImageView view) {
+		return shadowOf(view.getDrawable()).getCreatedFromResId();
+	}
+
+	/** How long the screen last made the phone vibrate, 0 if never. */
+	static long vibrated(Activity screen) {
+		return shadowOf((Vibrator) screen.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds();
 	}
 
 	/** Reads a view's private state that nothing on screen shows under Robolectric. */

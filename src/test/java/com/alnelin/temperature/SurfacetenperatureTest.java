@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
-import android.os.Vibrator;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -45,10 +43,6 @@ public class SurfacetenperatureTest {
 		return ((TextView) surface.findViewById(id)).getText().toString();
 	}
 
-	private static int image(ImageButton button) {
-		return shadowOf(button.getDrawable()).getCreatedFromResId();
-	}
-
 	/** Presses measure and lets the probe send two frames; waits until the screen is done. */
 	private void measure(String first, String second) {
 		surface.findViewById(R.id.ib_measure).performClick();
@@ -65,8 +59,8 @@ public class SurfacetenperatureTest {
 		assertEquals(List.of(1, 4), Screens.typeIds().subList(0, 2));
 		assertEquals("36.7°C", text(R.id.celsiusTemperature));
 		assertEquals("98.1°F", text(R.id.fahrenheitTemperature));
-		assertEquals(200, shadowOf((Vibrator) surface.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
-		assertEquals(R.drawable.refresh, image(button));
+		assertEquals(200, Screens.vibrated(surface));
+		assertEquals(R.drawable.refresh, Screens.image(button));
 		assertTrue(button.isClickable());
 	}
 
@@ -87,10 +81,10 @@ public class SurfacetenperatureTest {
 	public void withoutDataTheTimersGiveTheButtonBack() {
 		ImageButton button = (ImageButton) surface.findViewById(R.id.ib_measure);
 		button.performClick();
-		assertEquals(R.drawable.receive, image(button));
+		assertEquals(R.drawable.receive, Screens.image(button));
 		assertFalse(button.isClickable());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3200));
-		assertEquals(R.drawable.refresh, image(button));
+		assertEquals(R.drawable.refresh, Screens.image(button));
 		assertTrue(button.isClickable());
 		assertEquals("°C", text(R.id.celsiusTemperature));
 	}

@@ -76,7 +76,7 @@ public class WeatherForecasttemperatureTest {
 		assertEquals("36.7°C", degree());
 		assertTrue(Screens.typeIds().contains(4));
 		assertTrue(Screens.lastExtra(BodyTemperatureTest.SERVER, "temperature").startsWith("36.65"));
-		assertEquals(R.drawable.back_button, shadowOf(button.getDrawable()).getCreatedFromResId());
+		assertEquals(R.drawable.back_button, Screens.image(button));
 		assertTrue(button.isClickable());
 
 		// Forehead: 36.0 / 0.85^0.25 = 37.49.
@@ -84,7 +84,7 @@ public class WeatherForecasttemperatureTest {
 		assertEquals(room.getString(R.string.title_body_temperature),
 				((TextView) room.findViewById(R.id.type_text)).getText().toString());
 		assertEquals(R.drawable.forehead,
-				shadowOf(((ImageView) room.findViewById(R.id.type_image)).getDrawable()).getCreatedFromResId());
+				Screens.image((ImageView) room.findViewById(R.id.type_image)));
 		assertEquals(2, PreferenceUtil.getInt(room, PreferenceUtil.TEMPERATURE_TYPE, 0));
 		measure(OBJECT_36, OBJECT_36);
 		assertEquals("37.5°C", degree());
@@ -126,11 +126,11 @@ public class WeatherForecasttemperatureTest {
 		openFromMenu();
 		ImageButton button = (ImageButton) room.findViewById(R.id.setting);
 		button.performClick();
-		assertEquals(R.drawable.back_resume, shadowOf(button.getDrawable()).getCreatedFromResId());
+		assertEquals(R.drawable.back_resume, Screens.image(button));
 		assertFalse(button.isClickable());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3200));
 		assertTrue(button.isClickable());
-		assertEquals(R.drawable.back_button, shadowOf(button.getDrawable()).getCreatedFromResId());
+		assertEquals(R.drawable.back_button, Screens.image(button));
 		assertEquals(List.of(1, 2, 0, 2, 0), Screens.typeIds());
 	}
 
