@@ -73,7 +73,7 @@ public class StartUI extends BaseActivity
 		 alpha = alpha - 5;
 		 runOnUiThread(new Runnable() {
 			 public void run() {
-				 splashImage.setImageAlpha(Math.max(alpha, 0));
+				 splashImage.setImageAlpha(alpha);
 			 }
 		 });
 		 if(alpha <= 0)
