@@ -72,7 +72,7 @@ public class BodyPeopleTest {
 		tap(people, 1);
 		assertTrue(body.resultDialog.isShowing());
 		String message = ((TextView) body.resultDialog.findViewById(R.id.myMessageText)).getText().toString();
-		assertTrue(message, message.contains("Bob"));
+		assertEquals("Save this reading for Bob?", message);
 		body.resultDialog.findViewById(R.id.myPositiveButton).performClick();
 		assertFalse(body.resultDialog.isShowing());
 		assertFalse(body.mainDialog.isShowing());

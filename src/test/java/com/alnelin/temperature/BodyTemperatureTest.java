@@ -61,6 +61,7 @@ public class BodyTemperatureTest {
 	/** Presses start and lets the probe send two frames. */
 	private void measure(String first, String second) {
 		body.findViewById(R.id.ib_bodytemperature_home).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 		ProbeAudioRecord.playFrame(first);
 		ProbeAudioRecord.playFrame(second);
 		Screens.waitFor(() -> body.lastState >= 2);
@@ -79,6 +80,7 @@ public class BodyTemperatureTest {
 		assertFalse(start.isClickable());
 		assertEquals(R.drawable.bt_confirmation03, Screens.image(start));
 
+		shadowOf(Looper.getMainLooper()).idle();
 		ProbeAudioRecord.playFrame(ProbeServerTest.READING);
 		ProbeAudioRecord.playFrame(ProbeServerTest.READING);
 		Screens.waitFor(() -> body.lastState >= 2);

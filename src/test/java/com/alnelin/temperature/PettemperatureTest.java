@@ -141,7 +141,7 @@ public class PettemperatureTest {
 		assertEquals(1, list.getAdapter().getCount());
 		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
 		String tip = ((TextView) pet.resultDialog.findViewById(R.id.view_result_tip)).getText().toString();
-		assertTrue(tip, tip.contains("Rex"));
+		assertEquals("Save this reading for Rex?", tip);
 		pet.resultDialog.findViewById(R.id.btn_dialog_cancel).performClick();
 		assertFalse(pet.resultDialog.isShowing());
 		assertTrue(people.isShowing());

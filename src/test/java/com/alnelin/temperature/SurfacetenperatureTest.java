@@ -46,6 +46,7 @@ public class SurfacetenperatureTest {
 	/** Presses measure and lets the probe send two frames; waits until the screen is done. */
 	private void measure(String first, String second) {
 		surface.findViewById(R.id.ib_measure).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 		ProbeAudioRecord.playFrame(first);
 		ProbeAudioRecord.playFrame(second);
 		Screens.waitFor(() -> surface.modeState >= 2 || Screens.typeIds().size() > 2);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -69,14 +68,12 @@ public class UserInfoTest {
 		return shown;
 	}
 
-	/** Swipes the row sideways and presses the popup's button. */
+	/** Swipes the row leftward through the window, as a finger does, and presses the popup's button. */
 	private void swipeAndPress(int row, int buttonId) {
 		View child = list.getChildAt(row);
-		float y = child.getTop() + child.getHeight() / 2f;
-		Screens.touch(list, MotionEvent.ACTION_DOWN, 40, y);
-		Screens.touch(list, MotionEvent.ACTION_MOVE, 80, y);
-		Screens.touch(list, MotionEvent.ACTION_MOVE, 160, y);
-		Screens.touch(list, MotionEvent.ACTION_UP, 160, y);
+		int[] at = new int[2];
+		child.getLocationInWindow(at);
+		Screens.swipe(users.getWindow().getDecorView(), at[0] + 160, at[0] + 40, at[1] + child.getHeight() / 2f);
 		PopupWindow buttons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 		assertTrue(buttons.isShowing());
 		buttons.getContentView().findViewById(buttonId).performClick();
@@ -90,7 +87,7 @@ public class UserInfoTest {
 
 		swipeAndPress(0, R.id.id_item_btn);
 		String question = ((TextView) users.addDialog.findViewById(R.id.tv_infotitle)).getText().toString();
-		assertTrue(question, question.contains("Ann"));
+		assertEquals("Delete Ann and all of the readings?", question);
 		users.addDialog.findViewById(R.id.ibtn_cancle).performClick();
 		assertEquals(List.of("Ann", "Bob"), names());
 		assertEquals(2, new DataInfoDao(users).find_of_multiple_Datainfo(ann).size());

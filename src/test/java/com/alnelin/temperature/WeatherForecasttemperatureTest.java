@@ -55,6 +55,7 @@ public class WeatherForecasttemperatureTest {
 
 	private void measure(String first, String second) {
 		room.findViewById(R.id.setting).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 		ProbeAudioRecord.playFrame(first);
 		ProbeAudioRecord.playFrame(second);
 		Screens.waitFor(() -> room.state >= 2 && Screens.typeIds().size() > 1);
