@@ -13,7 +13,6 @@ import com.alnelin.device.DataInfo;
 import com.alnelin.device.DataInfoDao;
 import com.alnelin.device.PeopleDao;
 import com.alnelin.device.PeopleInfo;
-import com.alnelin.probe.ProbeAudioRecord;
 
 import java.util.List;
 
@@ -56,8 +55,7 @@ public class BodyPeopleTest {
 	public void aMeasuredReadingIsSavedToTheChosenPerson() {
 		new PeopleDao(body).save_of_peopleinfo(new PeopleInfo("Ann"));
 		body.findViewById(R.id.ib_bodytemperature_home).performClick();
-		ProbeAudioRecord.playFrame(ProbeServerTest.READING);
-		ProbeAudioRecord.playFrame(ProbeServerTest.READING);
+		Screens.play(ProbeServerTest.READING, ProbeServerTest.READING);
 		Screens.waitFor(() -> body.lastState >= 2);
 
 		body.findViewById(R.id.ib_setting_diagram_body_temperature).performClick();

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.widget.ImageButton;
 
 import com.alnelin.device.SettingsStore;
-import com.alnelin.probe.ProbeAudioRecord;
 import com.alnelin.view.InstrumentView;
 
 import java.io.File;
@@ -61,9 +60,7 @@ public class BodyTemperatureTest {
 	/** Presses start and lets the probe send two frames. */
 	private void measure(String first, String second) {
 		body.findViewById(R.id.ib_bodytemperature_home).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		ProbeAudioRecord.playFrame(first);
-		ProbeAudioRecord.playFrame(second);
+		Screens.play(first, second);
 		Screens.waitFor(() -> body.lastState >= 2);
 	}
 
@@ -80,9 +77,7 @@ public class BodyTemperatureTest {
 		assertFalse(start.isClickable());
 		assertEquals(R.drawable.bt_confirmation03, Screens.image(start));
 
-		shadowOf(Looper.getMainLooper()).idle();
-		ProbeAudioRecord.playFrame(ProbeServerTest.READING);
-		ProbeAudioRecord.playFrame(ProbeServerTest.READING);
+		Screens.play(ProbeServerTest.READING, ProbeServerTest.READING);
 		Screens.waitFor(() -> body.lastState >= 2);
 		// Object 35.5 °C in a 25.0 °C room reads as 37.0 °C.
 		assertEquals("37.0", Body_temperature.bodyTemperature);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.widget.ImageButton;
 
 import com.alnelin.device.SettingsStore;
@@ -53,11 +52,7 @@ public class MainThermometerTest {
 				{ R.id.action_BodyTemperature, R.drawable.set_push, R.drawable.set },
 				{ R.id.middle_action_Settings, R.drawable.his_push, R.drawable.his } };
 		for (int[] b : buttons) {
-			ImageButton button = (ImageButton) menu.findViewById(b[0]);
-			Screens.touch(button, MotionEvent.ACTION_DOWN, 5, 5);
-			assertEquals(b[1], Screens.image(button));
-			Screens.touch(button, MotionEvent.ACTION_UP, 5, 5);
-			assertEquals(b[2], Screens.image(button));
+			Screens.assertPressedImages((ImageButton) menu.findViewById(b[0]), b[1], b[2]);
 		}
 	}
 

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ListView;
@@ -18,7 +17,6 @@ import com.alnelin.device.DataInfo;
 import com.alnelin.device.DataInfoDao;
 import com.alnelin.device.PeopleDao;
 import com.alnelin.device.SettingsStore;
-import com.alnelin.probe.ProbeAudioRecord;
 import com.alnelin.view.InstrumentView;
 
 import java.io.File;
@@ -64,8 +62,7 @@ public class PettemperatureTest {
 	/** Presses measure and lets the probe send two frames. */
 	private void measure(String first, String second) {
 		pet.findViewById(R.id.btn_nav_menu).performClick();
-		ProbeAudioRecord.playFrame(first);
-		ProbeAudioRecord.playFrame(second);
+		Screens.play(first, second);
 		Screens.waitFor(() -> pet.state >= 2);
 	}
 
@@ -76,8 +73,7 @@ public class PettemperatureTest {
 		measure.performClick();
 		assertEquals(R.drawable.receive, Screens.image(measure));
 		assertFalse(measure.isClickable());
-		ProbeAudioRecord.playFrame(ProbeServerTest.READING);
-		ProbeAudioRecord.playFrame(ProbeServerTest.READING);
+		Screens.play(ProbeServerTest.READING, ProbeServerTest.READING);
 		Screens.waitFor(() -> pet.state >= 2);
 		// Object 35.5 °C takes the table's offset 27: 35.5 + 2.7 = 38.2 °C.
 		assertEquals("38.2", Pettemperature.measuredTemperature);
@@ -116,19 +112,13 @@ public class PettemperatureTest {
 		openFromMenu();
 		measure(ProbeServerTest.READING, ProbeServerTest.READING);
 		ImageButton begin = (ImageButton) pet.findViewById(R.id.begin);
-		Screens.touch(begin, MotionEvent.ACTION_DOWN, 5, 5);
-		assertEquals(R.drawable.start_1, Screens.image(begin));
-		Screens.touch(begin, MotionEvent.ACTION_UP, 5, 5);
-		assertEquals(R.drawable.start, Screens.image(begin));
+		Screens.assertPressedImages(begin, R.drawable.start_1, R.drawable.start);
 		begin.performClick();
 		Dialog people = pet.peopleDialog;
 		assertTrue(people.isShowing());
 
 		ImageButton add = (ImageButton) people.findViewById(R.id.pi_increase);
-		Screens.touch(add, MotionEvent.ACTION_DOWN, 5, 5);
-		assertEquals(R.drawable.people03, Screens.image(add));
-		Screens.touch(add, MotionEvent.ACTION_UP, 5, 5);
-		assertEquals(R.drawable.people01, Screens.image(add));
+		Screens.assertPressedImages(add, R.drawable.people03, R.drawable.people01);
 		add.performClick();
 		pet.measureDialog.findViewById(R.id.btn_dialog_ok).performClick();
 		assertEquals("输入错误..", ShadowToast.getTextOfLatestToast());
@@ -171,10 +161,7 @@ public class PettemperatureTest {
 		assertNull(pet.resultDialog);
 
 		ImageButton close = (ImageButton) pet.peopleDialog.findViewById(R.id.pi_decrease);
-		Screens.touch(close, MotionEvent.ACTION_DOWN, 5, 5);
-		assertEquals(R.drawable.texthistory, Screens.image(close));
-		Screens.touch(close, MotionEvent.ACTION_UP, 5, 5);
-		assertEquals(R.drawable.textbianji2, Screens.image(close));
+		Screens.assertPressedImages(close, R.drawable.texthistory, R.drawable.textbianji2);
 		close.performClick();
 		assertFalse(pet.peopleDialog.isShowing());
 	}

@@ -1,5 +1,6 @@
 package com.alnelin.temperature;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -69,6 +70,14 @@ final class Screens {
 		touch(view, MotionEvent.ACTION_UP, toX, y);
 	}
 
+	/** Lets the main looper deliver what the screen sent (its start request), then the probe plays the frames. */
+	static void play(String... frames) {
+		shadowOf(Looper.getMainLooper()).idle();
+		for (String frame : frames) {
+			ProbeAudioRecord.playFrame(frame);
+		}
+	}
+
 	static void stopReader() {
 		ReaderState.reset();
 		ProbeAudioRecord.clear();
@@ -135,6 +144,14 @@ final class Screens {
 				callback.surfaceDestroyed(holder);
 			}
 		}
+	}
+
+	/** A finger down on the button shows its pressed image; lifted, its resting one. */
+	static void assertPressedImages(ImageView button, int pressed, int released) {
+		touch(button, MotionEvent.ACTION_DOWN, 5, 5);
+		assertEquals(pressed, image(button));
+		touch(button, MotionEvent.ACTION_UP, 5, 5);
+		assertEquals(released, image(button));
 	}
 
 	/** The drawable resource an image view shows. */

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.alnelin.probe.ProbeAudioRecord;
 
 import java.time.Duration;
 import java.util.List;
@@ -46,9 +45,7 @@ public class SurfacetenperatureTest {
 	/** Presses measure and lets the probe send two frames; waits until the screen is done. */
 	private void measure(String first, String second) {
 		surface.findViewById(R.id.ib_measure).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		ProbeAudioRecord.playFrame(first);
-		ProbeAudioRecord.playFrame(second);
+		Screens.play(first, second);
 		Screens.waitFor(() -> surface.modeState >= 2 || Screens.typeIds().size() > 2);
 	}
 

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alnelin.device.SettingsStore;
-import com.alnelin.probe.ProbeAudioRecord;
 import com.alnelin.util.PreferenceUtil;
 
 import java.time.Duration;
@@ -55,9 +54,7 @@ public class WeatherForecasttemperatureTest {
 
 	private void measure(String first, String second) {
 		room.findViewById(R.id.setting).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		ProbeAudioRecord.playFrame(first);
-		ProbeAudioRecord.playFrame(second);
+		Screens.play(first, second);
 		Screens.waitFor(() -> room.state >= 2 && Screens.typeIds().size() > 1);
 	}
 
