@@ -9,10 +9,12 @@ class LooperThread extends Thread {
 		this.aReader = aReader;
 	}
 
-	private Looper looper = null;
+	private volatile Looper looper = null;
+	private volatile boolean quitting = false;
 	final SReader aReader;
 
 	public void quit() {
+		quitting = true;
 		if (looper != null) {
 			looper.quit();
 		}
@@ -22,6 +24,9 @@ class LooperThread extends Thread {
 	public void run() {
 		Looper.prepare();
 		looper = Looper.myLooper();
-		Looper.loop();
+		// A quit that came before the looper was set ends the thread here.
+		if (!quitting) {
+			Looper.loop();
+		}
 	}
 }

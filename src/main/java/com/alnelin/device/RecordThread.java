@@ -328,7 +328,9 @@ public class RecordThread extends Thread {
 		}
 
 		if (recorder != null) {
-			recorder.stop();
+			if (recorder.getState() == AudioRecord.STATE_INITIALIZED) {
+				recorder.stop();
+			}
 
 			recorder.release();
 			recorder = null;

@@ -12,7 +12,7 @@ public class SReader {
 	private static SReader instance = new SReader();
 	public InfoListener listener;
 	
-	boolean running;
+	volatile boolean running;
 	byte[] buffer;
 	int readPos;
 
@@ -110,7 +110,9 @@ public class SReader {
 			Log.e("SReaderApi", "recorder=null or getRecordingState()=1");
 		}
 
-		recorder.stop();
+		if (recorder.getState() == AudioRecord.STATE_INITIALIZED) {
+			recorder.stop();
+		}
 		recorder.release();
 	}
 

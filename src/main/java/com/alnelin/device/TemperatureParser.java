@@ -137,7 +137,7 @@ public class TemperatureParser {
 
 					arrStr[1] = s1.substring(2, 3);
 					pwr = arrStr[1];
-					String strbin = toBits((byte) Integer.parseInt(pwr));// 将Integer转换成8位的二进制代码
+					String strbin = toBits((byte) Integer.parseInt(pwr, 16));// 将Integer转换成8位的二进制代码
 
 					System.out.println(strbin);
 

@@ -14,6 +14,7 @@ import com.alnelin.device.DataInfo;
 import com.alnelin.device.DataInfoDao;
 import com.alnelin.device.PeopleDao;
 import com.alnelin.device.PeopleInfo;
+import com.alnelin.device.TemperatureParser;
 import com.alnelin.util.ActivityManager;
 import com.alnelin.util.VibratorUtil;
 
@@ -68,6 +69,17 @@ public class DataAndUtilitiesTest {
 		assertEquals("38.0", updated.getDegreescelsius());
 		assertEquals("100.4", updated.getFahrenheit());
 		assertEquals("2026-01-02 03:04:05", updated.getCreatetime());
+	}
+
+	@Test
+	public void theBatteryDigitIsReadAsHex() {
+		TemperatureParser parser = new TemperatureParser();
+		parser.Start_TemperatureDate_infomation();
+		// Battery digit a: bit 1 is set, so the battery is low.
+		parser.toConversion("01a0fa016d0163");
+		assertEquals(Integer.valueOf(0), parser.getBatteriesFresh());
+		assertEquals("25.0", parser.getStrindoorTemperature());
+		assertEquals("36.5", parser.getStrbodyTemperature());
 	}
 
 	@Test

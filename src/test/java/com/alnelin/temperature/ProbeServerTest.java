@@ -1,6 +1,7 @@
 package com.alnelin.temperature;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -114,6 +115,26 @@ public class ProbeServerTest {
 		Screens.waitFor(() -> heard.size() > 0);
 		assertEquals(READING, heard.get(0));
 		assertEquals(1, heard.size());
+	}
+
+	@Test
+	public void aBusyMicrophoneLeavesTheReaderToStopCleanly() throws Exception {
+		List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<Throwable>();
+		Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+		Thread.setDefaultUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+		ProbeAudioRecord.microphoneBusy = true;
+		try {
+			SReader reader = SReader.getSreaderInstance(null);
+			reader.Start();
+			Thread recording = (Thread) Screens.field(reader, "recordThread");
+			reader.Stop();
+			recording.join(5000);
+			assertFalse(recording.isAlive());
+			assertEquals(List.of(), crashes);
+		} finally {
+			ProbeAudioRecord.microphoneBusy = false;
+			Thread.setDefaultUncaughtExceptionHandler(before);
+		}
 	}
 
 	@Test

@@ -6,6 +6,7 @@
 package com.alnelin.probe;
 
 import android.media.AudioRecord;
+import android.os.Parcel;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
@@ -19,6 +20,8 @@ public class ProbeAudioRecord {
 	private static final int[] CODE_TABLE = { 16, 1, 2, 19, 4, 21, 22, 7, 8, 25, 26, 11, 28, 13, 14, 31 };
 	private static final ConcurrentLinkedQueue<Short> signal = new ConcurrentLinkedQueue<Short>();
 	private static int polarity = 1;
+	/** While true a new recorder fails to initialise, as when another app holds the microphone. */
+	public static volatile boolean microphoneBusy;
 
 	/** Plays a frame whose payload is the given hex string, with a correct check byte. */
 	public static void playFrame(String payloadHex) {
@@ -82,6 +85,13 @@ public class ProbeAudioRecord {
 	@Implementation
 	protected static int native_get_min_buff_size(int sampleRateInHz, int channelCount, int audioFormat) {
 		return sampleRateInHz / 10 * channelCount * 2;
+	}
+
+	@Implementation
+	protected int native_setup(Object audioRecord, Object attributes, int[] sampleRate, int channelMask,
+			int channelIndexMask, int audioFormat, int bufferSize, int[] sessionId, Parcel attributionSource,
+			long nativeRecord, int maxSharedAudioHistoryMs, int halInputFlags) {
+		return microphoneBusy ? AudioRecord.ERROR : AudioRecord.SUCCESS;
 	}
 
 	@Implementation
