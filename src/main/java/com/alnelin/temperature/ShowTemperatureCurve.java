@@ -258,8 +258,8 @@ public class ShowTemperatureCurve extends BaseActivity {
 				Log.i(debugTag, "竖屏port");
 				curveView.setFixationY(screenHeight/11.0F);
 				
-				// The sliding layout is hidden in both orientations.
-				slidingLayout.setVisibility(View.GONE);
+				// Portrait shows the sliding layout again.
+				slidingLayout.setVisibility(View.VISIBLE);
 				portLayout.setVisibility(View.VISIBLE);
 
 			}

@@ -16,7 +16,7 @@ import com.alnelin.util.PreferenceUtil;
  */
 public class StartUI extends BaseActivity
 {
-	int phase = 0;//标识是否可以进入主界面
+	volatile int phase = 0;//标识是否可以进入主界面
 	private int alpha = 255;//图片透明度数值
 	private ImageView splashImage;//开机背景
 	private String logTag = "StartUI";
@@ -58,6 +58,8 @@ public class StartUI extends BaseActivity
 	@Override
 	protected void onDestroy() {
 		ActivityManager.remove(logTag);
+		// Ends the fade thread, so a splash left early opens no screen later.
+		phase = 2;
 		ImageUtil.releaseImageViewResouce(splashImage);
 		System.gc();
 		super.onDestroy();

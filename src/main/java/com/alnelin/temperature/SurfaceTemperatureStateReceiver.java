@@ -58,6 +58,8 @@ class SurfaceTemperatureStateReceiver extends BroadcastReceiver {
 						surfaceTemperature.celsiusText.setText("°C");
 						surfaceTemperature.fahrenheitText.setText("°F");
 						surfaceTemperature.requestTypeZero();
+						// The timers are gone, so message 1 re-enables the measure button here too.
+						surfaceTemperature.handler.obtainMessage(1).sendToTarget();
 						return;
 					}
 					else{

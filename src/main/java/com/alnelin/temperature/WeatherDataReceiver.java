@@ -68,6 +68,8 @@ class WeatherDataReceiver extends BroadcastReceiver {
 						else
 							weatherActivity.degreeText.setText("°F");
 						weatherActivity.requestStop();
+						// The timers are gone, so message 1 re-enables the settings button here too.
+						weatherActivity.handler.obtainMessage(1).sendToTarget();
 						return;
 					}
 					else{

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +97,22 @@ public class BodyPeopleTest {
 		assertEquals(0, new PeopleDao(body).getPeopleinfo().size());
 
 		addPerson("Ann");
+		tap((ListView) body.mainDialog.findViewById(R.id.lv_namelist), 0);
+		assertEquals(body.getString(R.string.string_temperature_error), ShadowToast.getTextOfLatestToast());
+		assertNull(body.resultDialog);
+	}
+
+	@Test
+	public void typedTextThatIsNoNumberShowsTheErrorAndNoDialog() {
+		new PeopleDao(body).save_of_peopleinfo(new PeopleInfo("Ann"));
+		body.showDialog3();
+		AlertDialog input = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+		((EditText) shadowOf(input).getView()).setText("abc");
+		input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("abc", Body_temperature.bodyTemperature);
+
+		body.findViewById(R.id.ib_setting_diagram_body_temperature).performClick();
 		tap((ListView) body.mainDialog.findViewById(R.id.lv_namelist), 0);
 		assertEquals(body.getString(R.string.string_temperature_error), ShadowToast.getTextOfLatestToast());
 		assertNull(body.resultDialog);

@@ -63,6 +63,7 @@ public class SetupTemperature2Test {
 		Class<?>[] screens = { MainThermometer.class, Body_temperature.class,
 				Pettemperature.class, Surfacetenperature.class, Weather_forecasttemperature.class,
 				UserInfo.class, Setup_temperature2.class };
+		assertTrue(((RadioButton) Screens.open(Setup_temperature2.class).findViewById(R.id.rb_enabled)).isChecked());
 		for (Class<?> screen : screens) {
 			assertEquals(screen.getSimpleName(), ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT,
 					Screens.open(screen.asSubclass(android.app.Activity.class)).getRequestedOrientation());

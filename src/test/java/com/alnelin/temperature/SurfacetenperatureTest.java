@@ -68,6 +68,8 @@ public class SurfacetenperatureTest {
 		assertEquals(List.of(1, 5, 0), Screens.typeIds());
 		assertEquals("°C", text(R.id.celsiusTemperature));
 		assertEquals("°F", text(R.id.fahrenheitTemperature));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(surface.findViewById(R.id.ib_measure).isClickable());
 
 		Screens.clearBroadcasts();
 		measure("0000fa016d0163", "0000fa016d0163");

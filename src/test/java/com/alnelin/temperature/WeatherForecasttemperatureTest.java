@@ -113,6 +113,8 @@ public class WeatherForecasttemperatureTest {
 		measure(OBJECT_36, "0100fa016d0000");
 		assertEquals(List.of(1, 5, 0), Screens.typeIds());
 		assertEquals("°C", degree());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(room.findViewById(R.id.setting).isClickable());
 
 		Screens.clearBroadcasts();
 		measure(OBJECT_36, "0000fa016d0168");
