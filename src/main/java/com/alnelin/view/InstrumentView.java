@@ -76,13 +76,13 @@ public class InstrumentView
    * running keeps the draw thread looping. updating makes each frame call logic() to advance the
    * sweep.
    */
-  private boolean running = false;
-  private boolean updating = false;
+  private volatile boolean running = false;
+  private volatile boolean updating = false;
   private boolean nowChoose = false;
   // 画刷
   private Paint drawPaint;
   private Canvas canvas;
-  private Thread drawThread;
+  private volatile Thread drawThread;
   // Rect
   private Rect clipRect;
   private int pointerAngle = 0;
@@ -124,6 +124,9 @@ public class InstrumentView
     File sdDir = null;
     if (exist) {
       sdDir = Environment.getExternalStorageDirectory();
+    } else {
+      // Without mounted storage the picture goes to the app's cache.
+      sdDir = getContext().getCacheDir();
     }
     return sdDir.toString();
   }
@@ -378,7 +381,8 @@ public class InstrumentView
    * draws.
    */
   public void run() {
-    while (running) {
+    // A later surfaceChanged starts a new thread, and this one then ends after its frame.
+    while (running && drawThread == Thread.currentThread()) {
       long t = System.currentTimeMillis();
       // draw
       myDraw();
@@ -414,7 +418,7 @@ public class InstrumentView
   }
 
   /**
-   * 将表盘截图保存为 JPEG，返回文件路径，目录不可用时返回 null
+   * 将表盘截图保存为 JPEG，返回文件路径，目录不可用或写入失败时返回 null
    * @return
    */
   public String shot() {
@@ -446,8 +450,10 @@ public class InstrumentView
         out.close();
       } catch (FileNotFoundException e) {
         Log.e("Shot", "FileNotFoundException", e);
+        return null;
       } catch (IOException e) {
         Log.e("Shot", "IOEception", e);
+        return null;
       }
       path = shotDirectory + "/" + "shot" + ".jpg";
     }

@@ -123,19 +123,19 @@ public class SlipButtonView extends View implements View.OnTouchListener
 		}
 		else
 		{
-			// Each redraw while not dragging flips thumbOn and saves unit 1 (checked with thumbOn)
-			// or 2 (all other cases).
+			// Each redraw while not dragging saves unit 1 when checked and 2 otherwise, and sets
+			// thumbOn to match for a later sync.
 			Log.i("wxx", "pt="+thumbOn+",NowChoose="+checked);
-			if (checked && thumbOn)
+			if (checked)
 			{
-				thumbOn = !thumbOn;
+				thumbOn = false;
 				x = onRect.left;
 				prefs.saveTempUint(1);
 				canvas.drawBitmap(bgOff, matrix, paint);
 			}
 			else
 			{
-				thumbOn = !thumbOn;
+				thumbOn = true;
 				x = offRect.left;
 				prefs.saveTempUint(2);
 			}
@@ -243,5 +243,6 @@ public class SlipButtonView extends View implements View.OnTouchListener
 	{
 		this.syncPending = check;
 		this.checked = check;
+		invalidate();
 	}
 }

@@ -85,7 +85,7 @@ public class TemperatureCurveView extends View{
 
 	/**
 	 * Message 0 redraws and reposts invalidateRunnable, which sends message 0 again. Once started,
-	 * the view redraws every 200 ms with no stop condition.
+	 * the view redraws every 200 ms until new values restart the loop or the view is detached.
 	 */
 	Handler handler = new Handler()
 	{
@@ -422,8 +422,11 @@ String text_format = df.format(Float.parseFloat(x_coord_values.get(i)));
 		{
 			sdDir = Environment.getExternalStorageDirectory(); 
 		}
-		// When external storage is not mounted, sdDir stays null and toString throws, which fails
-		// construction through save_external_path.
+		else
+		{
+			// Without mounted storage the picture goes to the app's cache.
+			sdDir = getContext().getCacheDir();
+		}
 		return sdDir.toString();
 	}
 
@@ -599,7 +602,7 @@ String text_format = df.format(Float.parseFloat(x_coord_values.get(i)));
 				// This is the leftmost scroll position. At minXinit the last point lands xori +
 				// value_size short of the right edge. With width 800, xori 40, 20 points 60 px
 				// apart and a 40 px marker, minXinit is -480 and the last point sits at 720. It is
-				// recomputed only when the layout changes.
+				// recomputed when the layout changes and when setValue gives new points.
 				minXinit = (int) (screenWidth - xori - x_coords.size()*getFixationX()) - value_size;
 				maxXinit = xinit;
 				setBackgroundColor(Color.TRANSPARENT);
@@ -748,9 +751,18 @@ String text_format = df.format(Float.parseFloat(x_coord_values.get(i)));
 		// Keeps the caller's lists themselves, so later changes to them show on the next redraw.
 		this.x_coord_values = yValue;
 		this.x_coords = xValue;
+		minXinit = (int) (screenWidth - xori - x_coords.size()*getFixationX()) - value_size;
 		invalidate();
-		// Starts the 200 ms redraw loop, and each call posts another runnable.
+		// Starts the 200 ms redraw loop, replacing the one an earlier call started.
+		handler.removeCallbacksAndMessages(null);
 		handler.postDelayed(invalidateRunnable, 200);
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		// Leaving the screen ends the redraw loop.
+		handler.removeCallbacksAndMessages(null);
+		super.onDetachedFromWindow();
 	}
 
 	/** 修改刻度线颜色 */
@@ -798,8 +810,7 @@ String text_format = df.format(Float.parseFloat(x_coord_values.get(i)));
 	 */
 			public String shot(){
 				// Writes a new 10x10 bitmap as a JPEG at quality 80 to shot2.jpg, replacing any
-				// earlier file. The path is returned even if writing failed; null is returned only
-				// when the directory is unavailable.
+				// earlier file. null is returned when the directory is unavailable or writing failed.
 				String file_name = null;
 				if (this.ensureCacheDir()) {
 				
@@ -819,8 +830,10 @@ String text_format = df.format(Float.parseFloat(x_coord_values.get(i)));
 
 					} catch (FileNotFoundException e) {
 						Log.e("Shot", "FileNotFoundException", e);
+						return null;
 					} catch (IOException e) {
 						Log.e("Shot", "IOEception", e);
+						return null;
 					}
 					file_name = this.save_external_path+"/"+fileName+".jpg";
 

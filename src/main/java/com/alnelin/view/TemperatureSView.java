@@ -49,12 +49,13 @@ public class TemperatureSView extends AbstractBaseView {
 		int specMode = MeasureSpec.getMode(measureSpec);
 		int specSize = MeasureSpec.getSize(measureSpec);
 
-		// UNSPECIFIED and AT_MOST keep desiredSize; only EXACTLY uses the given size.
+		// UNSPECIFIED keeps desiredSize, AT_MOST caps it at the given size and EXACTLY uses it.
 		switch (specMode) {
 		case MeasureSpec.UNSPECIFIED:
 			result = desiredSize;
 			break;
 		case MeasureSpec.AT_MOST:
+			result = Math.min(desiredSize, specSize);
 			break;
 		case MeasureSpec.EXACTLY:
 

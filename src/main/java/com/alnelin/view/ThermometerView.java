@@ -48,9 +48,9 @@ public class ThermometerView extends SurfaceView implements SurfaceHolder.Callba
 	
 	private SurfaceHolder holder;
     private Canvas canvas;
-	private Thread thread;
+	private volatile Thread thread;
 	
-	private boolean running=true;
+	private volatile boolean running=true;
 	private Paint redPaint;
 	private Paint grayPaint;
 	private Paint textPaint;
@@ -58,7 +58,7 @@ public class ThermometerView extends SurfaceView implements SurfaceHolder.Callba
 	private Bitmap tubeMask;//Thermometer red tube mask
 	private int level=0;//Main thermometer tube red height
 	private Float temperature;//Temperature value
-	private String temperatureText=null;//Temperature string
+	private volatile String temperatureText=null;//Temperature string
 	
 	
 	private int thermoHeight;//The height of the thermometer animation
@@ -200,8 +200,9 @@ public class ThermometerView extends SurfaceView implements SurfaceHolder.Callba
 	public void StartThermometer(float temperature)
 	{
 		//Find where the appropriate location is to move
-		temperatureText=String.valueOf(temperature);
         this.temperature=new Float(temperature);
+		// Set after temperature, which the render thread reads once it sees the text.
+		temperatureText=String.valueOf(temperature);
         // intValue truncates toward zero, so 10.9 falls into the 0..10 band. Readings below 0 or
         // above 100 match no band and keep the previous targetRise.
         int temp=this.temperature.intValue(); 
@@ -365,7 +366,8 @@ public class ThermometerView extends SurfaceView implements SurfaceHolder.Callba
 	
 	@Override
 	public void run() {
-		while(running)
+		// A later surfaceChanged starts a new thread, and this one then ends after its frame.
+		while(running && thread==Thread.currentThread())
 		{
 			drawFrame();
 			updateRise();

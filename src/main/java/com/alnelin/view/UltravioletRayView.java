@@ -19,7 +19,7 @@ import java.io.IOException;
 
 public class UltravioletRayView extends SurfaceView implements SurfaceHolder.Callback, Runnable{
 	private boolean animating;
-	private boolean running;
+	private volatile boolean running;
 	public int i=0;
 	public int x=-85;
 	private Paint paint;
@@ -41,7 +41,7 @@ public class UltravioletRayView extends SurfaceView implements SurfaceHolder.Cal
 
 	private SurfaceHolder holder;
 	private Rect dirtyRect;
-	private Thread thread;
+	private volatile Thread thread;
 	private float viewWidth;
 	private float viewHeight;
 
@@ -166,7 +166,8 @@ public class UltravioletRayView extends SurfaceView implements SurfaceHolder.Cal
 	
 	@Override
 	public void run() {
-		while (running) {
+		// A later surfaceChanged starts a new thread, and this one then ends after its frame.
+		while (running && thread == Thread.currentThread()) {
 			long now=System.currentTimeMillis();
 			myDraw();
 			if (animating) {
@@ -275,6 +276,7 @@ public class UltravioletRayView extends SurfaceView implements SurfaceHolder.Cal
 
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder) {
+		running=false;
 	}
 
 }

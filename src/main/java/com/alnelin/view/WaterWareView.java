@@ -17,7 +17,7 @@ import android.view.SurfaceView;
 
 public class WaterWareView extends SurfaceView implements SurfaceHolder.Callback, Runnable{
 	private int offset=100;
-	public  boolean running=true;
+	public volatile boolean running=true;
 	private Paint overlayPaint;
 	private Paint wavePaint;
 	private int dialX;
@@ -210,8 +210,13 @@ public class WaterWareView extends SurfaceView implements SurfaceHolder.Callback
 
 	@Override
 	public void surfaceDestroyed( SurfaceHolder holder) {
-		// The draw loop ends after its current 200 ms cycle.
+		// Waits for the draw loop to end its current 200 ms cycle.
 		running=false;
+		try {
+			thread.join();
+		} catch (InterruptedException e) {
+			e.printStackTrace();
+		}
 	}
 
 	public Bitmap tochange(Bitmap bm, int w, int h)

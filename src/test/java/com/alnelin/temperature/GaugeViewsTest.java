@@ -2,12 +2,14 @@ package com.alnelin.temperature;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.SurfaceView;
 import android.view.View;
@@ -16,6 +18,7 @@ import com.alnelin.device.SettingsStore;
 import com.alnelin.view.ChangeListener;
 import com.alnelin.view.InstrumentView;
 import com.alnelin.view.SlipButtonView;
+import com.alnelin.view.TemperatureCurveView;
 import com.alnelin.view.TemperatureSView;
 import com.alnelin.view.ThermometerView;
 import com.alnelin.view.UltravioletRayView;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,6 +64,36 @@ public class GaugeViewsTest {
 			Screens.surface((SurfaceView) view, true);
 		}
 		return view;
+	}
+
+	/** The view's draw thread. */
+	private static Thread drawThread(SurfaceView view) {
+		return (Thread) Screens.field(view, view instanceof InstrumentView ? "drawThread" : "thread");
+	}
+
+	@Test
+	public void aResizedSurfaceKeepsOneDrawThreadAndADestroyedOneNone() throws InterruptedException {
+		SurfaceView[] views = { new InstrumentView(host, null), new ThermometerView(host, null),
+				new UltravioletRayView(host, null) };
+		for (SurfaceView view : views) {
+			Thread first = drawThread(sized(view));
+			Screens.surface(view, true);
+			Thread second = drawThread(view);
+			first.join(2000);
+			assertFalse(first.isAlive());
+			assertTrue(second.isAlive());
+			Screens.surface(view, false);
+			second.join(2000);
+			assertFalse(second.isAlive());
+		}
+	}
+
+	@Test
+	public void withoutMountedStorageTheGaugesAreMadeAndSaveTheirPictures() {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+		InstrumentView gauge = sized(new InstrumentView(host, null));
+		assertTrue(new java.io.File(gauge.shot()).isFile());
+		assertNotNull(new TemperatureCurveView(host, null).shot());
 	}
 
 	@Test
@@ -120,6 +154,7 @@ public class GaugeViewsTest {
 		for (int release : new int[] { 90, 5, 5 }) {
 			Screens.touch(slip, MotionEvent.ACTION_DOWN, 5, 5);
 			Screens.touch(slip, MotionEvent.ACTION_UP, release, 5);
+			slip.draw(new Canvas(screen));
 			slip.draw(new Canvas(screen));
 			assertEquals(release > 50 ? "1" : "2", settings.getPreferences().get("TemperatureFlag"));
 		}

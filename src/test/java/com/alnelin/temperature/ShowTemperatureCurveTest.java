@@ -1,24 +1,30 @@
 package com.alnelin.temperature;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Handler;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alnelin.device.SettingsStore;
 import com.alnelin.view.TemperatureCurveView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,10 +40,13 @@ public class ShowTemperatureCurveTest {
 		Screens.stopReader();
 	}
 
-	private static ShowTemperatureCurve open(String name) {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowTemperatureCurve.class)
+	private static Intent intent(String name) {
+		return new Intent(RuntimeEnvironment.getApplication(), ShowTemperatureCurve.class)
 				.putExtra("username", name);
-		return Screens.open(ShowTemperatureCurve.class, intent);
+	}
+
+	private static ShowTemperatureCurve open(String name) {
+		return Screens.open(ShowTemperatureCurve.class, intent(name));
 	}
 
 	private static TemperatureCurveView curve(ShowTemperatureCurve screen) {
@@ -79,6 +88,39 @@ public class ShowTemperatureCurveTest {
 		Screens.swipe(chart, 0, 300, 50);
 		Screens.swipe(chart, 0, 300, 50);
 		assertEquals(chart.getMaxXinit(), chart.getXinit());
+	}
+
+	@Test
+	public void pointsGivenAfterLayoutScrollToTheirEnd() {
+		UserInfoTest.savePeople(new String[] { "Ann" }, "36.5");
+		TemperatureCurveView chart = curve(open("Ann"));
+		int start = chart.getXinit();
+		List<String> times = new ArrayList<String>();
+		List<String> values = new ArrayList<String>();
+		for (int i = 0; i < 10; i++) {
+			times.add("2026-01-0" + i + " 08:00:00");
+			values.add("36." + i);
+		}
+		chart.setValue(times, values);
+		Screens.swipe(chart, 300, 0, 50);
+		Screens.swipe(chart, 300, 0, 50);
+		assertTrue(chart.getXinit() < start);
+		assertEquals(chart.getMinXinit(), chart.getXinit());
+	}
+
+	@Test
+	public void portraitShowsTheChartAndLeavingEndsItsRedrawLoop() {
+		ActivityController<ShowTemperatureCurve> screen = Robolectric.buildActivity(ShowTemperatureCurve.class,
+				intent("Ann")).setup();
+		ShowTemperatureCurve ann = screen.get();
+		ann.onConfigurationChanged(ann.getResources().getConfiguration());
+		assertEquals(View.VISIBLE, ann.findViewById(R.id.root_view).getVisibility());
+
+		Handler redraw = (Handler) Screens.field(curve(ann), "handler");
+		Runnable tick = (Runnable) Screens.field(curve(ann), "invalidateRunnable");
+		assertTrue(redraw.hasCallbacks(tick));
+		screen.pause().stop().destroy();
+		assertFalse(redraw.hasCallbacks(tick) || redraw.hasMessages(0));
 	}
 
 	@Test
