@@ -37,6 +37,6 @@ class BackClickListener2
     this.activity.handler.postDelayed(this.activity.retryTask, 3100L);
     // Disabled so a second click cannot restart a measurement already under way.
     this.activity.backButton.setClickable(false);
-    this.activity.backButton.setImageDrawable(this.activity.getResources().getDrawable(2130837536));
+    this.activity.backButton.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.bt_confirmation03));
   }
 }

@@ -25,9 +25,9 @@ class BodyTemperatureAddPersonListener implements View.OnClickListener {
 	@Override
 	public void onClick(View paramView) {
 		EditText localEditText = (EditText) bodyActivity.measureDialog.findViewById(R.id.etmeasurename);
-		// An empty name shows a toast and keeps the dialog open; duration 1 is Toast.LENGTH_LONG.
+		// An empty name shows a toast and keeps the dialog open.
 		if (localEditText.getText().toString().length() < 1) {
-			Toast.makeText(bodyActivity, "输入错误..", 1).show();
+			Toast.makeText(bodyActivity, "输入错误..", Toast.LENGTH_LONG).show();
 		} else {
 			PeopleDao localPeopleDao = new PeopleDao(bodyActivity);
 			localPeopleDao.save_of_peopleinfo(new PeopleInfo(localEditText.getText().toString()));

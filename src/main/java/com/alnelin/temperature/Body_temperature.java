@@ -398,7 +398,7 @@ public class Body_temperature extends BaseActivity {
 			statusIcon.setImageResource(R.drawable.ic_pic_earphoneback_connect);
 			break;
 		case 2:
-			statusIcon.setImageResource(2130837569);
+			statusIcon.setImageResource(R.drawable.green);
 			break;
 		case 3:
 			statusIcon.setImageResource(R.drawable.ic_pic_earphoneback_low_power);

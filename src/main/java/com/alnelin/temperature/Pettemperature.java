@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -343,9 +344,9 @@ public class Pettemperature extends BaseActivity {
          // gives 38.3.
          value2 = tem + temp * 0.1;
          LogUtil.LogI("Body_temperature", "value==="+ value2);
-         // Mode 4 is BigDecimal.ROUND_HALF_UP. Rounding to one decimal removes the binary noise
+         // Rounding half up to one decimal removes the binary noise
          // left by temp * 0.1 before the value is turned into a string.
-         value2 = new BigDecimal(value2).setScale(1, 4).doubleValue();
+         value2 = new BigDecimal(value2).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
          LogUtil.LogI("Body_temperature", "value2==="+ value2);
 		return value2;
 	}
@@ -456,8 +457,8 @@ public class Pettemperature extends BaseActivity {
 	  private void layoutPeopleDialog(){
 	    Window localWindow = this.peopleDialog.getWindow();
 	    WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
-	    localWindow.setGravity(17);
-	    // Gravity 17 is Gravity.CENTER. Example: a 1080×1920 screen gives a dialog of 864×960.
+	    localWindow.setGravity(Gravity.CENTER);
+	    // Example: a 1080×1920 screen gives a dialog of 864×960.
 	    localLayoutParams.width = ((int)Math.floor(0.8D * this.screenWidth));
 	    localLayoutParams.height = (this.screenHeight / 2);
 	  }
@@ -556,7 +557,7 @@ public class Pettemperature extends BaseActivity {
 	  void layoutMeasureDialog(){
 	    Window localWindow = this.measureDialog.getWindow();
 	    WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
-	    localWindow.setGravity(17);
+	    localWindow.setGravity(Gravity.CENTER);
 	    localLayoutParams.width = ((int)Math.floor(0.8D * this.screenWidth));
 	    // One third of the screen height, for example 1920 / 3 = 640.
 	    localLayoutParams.height = (this.screenHeight / 3);
@@ -589,7 +590,7 @@ public class Pettemperature extends BaseActivity {
 	  void layoutResultDialog(){
 	    Window localWindow = this.resultDialog.getWindow();
 	    WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
-	    localWindow.setGravity(17);
+	    localWindow.setGravity(Gravity.CENTER);
 	    localLayoutParams.width = ((int)Math.floor(0.8D * this.screenWidth));
 	    localLayoutParams.height = (this.screenHeight / 3);
 	  }

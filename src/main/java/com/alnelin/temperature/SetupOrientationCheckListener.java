@@ -1,5 +1,6 @@
 package com.alnelin.temperature;
 
+import android.content.pm.ActivityInfo;
 import android.widget.RadioGroup;
 
 import com.alnelin.util.PreferenceUtil;
@@ -14,14 +15,14 @@ class SetupOrientationCheckListener implements RadioGroup.OnCheckedChangeListene
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        // The preference is saved before the orientation is applied. 1 is fixed portrait. 7 is
-        // sensor portrait, which also allows upside-down portrait.
+        // The preference is saved before the orientation is applied. Sensor portrait also allows
+        // upside-down portrait.
         if (checkedId == activity.disabledButton.getId()) {
             PreferenceUtil.putBoolean(activity, PreferenceUtil.KEY_SENSOR_ORIENTATION, false);
-            activity.setRequestedOrientation(1);
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } else if (checkedId == activity.enabledButton.getId()) {
             PreferenceUtil.putBoolean(activity, PreferenceUtil.KEY_SENSOR_ORIENTATION, true);
-            activity.setRequestedOrientation(7);
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         }
     }
 }

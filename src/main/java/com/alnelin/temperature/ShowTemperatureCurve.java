@@ -6,6 +6,7 @@ import android.os.Environment;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -125,7 +126,7 @@ public class ShowTemperatureCurve extends BaseActivity {
 		// An unknown user only triggers a toast. The method does not return, and the query below
 		// still runs with this id.
 		if (userId <= 0) {
-			Toast.makeText(this, "用户:" + username + "未能找到数据..", 0).show();
+			Toast.makeText(this, "用户:" + username + "未能找到数据..", Toast.LENGTH_SHORT).show();
 		}
 		
 		// TemperatureFlag must hold an integer string. A missing or non-numeric value makes
@@ -270,9 +271,8 @@ public class ShowTemperatureCurve extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		Log.i(logTag, "onCreate");
-		// Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
-		// call throws.
-		requestWindowFeature(1);
+		// It must be requested before setContentView, or the call throws.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_curve);
         // Metrics and the portrait flag have to be ready before setupViews, which reads them.
         DisplayMetrics dm = new DisplayMetrics();

@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Window;
 import android.widget.ImageView;
 
 import com.alnelin.util.ActivityManager;
@@ -40,8 +41,8 @@ public class StartUI extends BaseActivity
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Feature 1 is the no-title window feature. It must precede setContentView.
-		requestWindowFeature(1);
+		// It must precede setContentView.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		if (PreferenceUtil.getBoolean(StartUI.this, PreferenceUtil.KEY_SENSOR_ORIENTATION, false)) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
 		} else {

@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ArrayAdapter;
@@ -140,8 +141,7 @@ public class UserInfo extends BaseActivity {
 	void sizeAddDialog() {
 		Window window = addDialog.getWindow();
 		WindowManager.LayoutParams windowsParams = window.getAttributes();
-		// 17 is Gravity.CENTER.
-		window.setGravity(17);
+		window.setGravity(Gravity.CENTER);
 		// 80% of the width and one third of the height. On 1080x1920 this gives 864 x 640.
 		windowsParams.width = (int) Math.floor(screenWidth * 0.8);//设置宽比例
 		windowsParams.height = (int) (screenHeight / 3);
@@ -164,7 +164,7 @@ public class UserInfo extends BaseActivity {
 	void sizeConfirmDialog() {
 		Window window = confirmDialog.getWindow();
 		WindowManager.LayoutParams windowsParams = window.getAttributes();
-		window.setGravity(17);
+		window.setGravity(Gravity.CENTER);
 		windowsParams.width = (int) Math.floor(screenWidth * 0.8);//设置宽比例
 		windowsParams.height = (int) (screenHeight / 3);
 	}
@@ -192,7 +192,7 @@ public class UserInfo extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		// Here the no-title feature is requested even before super.onCreate. It only has to come
 		// before setContentView.
-		requestWindowFeature(1);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_user_info);
 		ActivityManager.Add("Userinfo", this);

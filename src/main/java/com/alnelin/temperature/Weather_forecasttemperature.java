@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -406,7 +407,7 @@ public class Weather_forecasttemperature extends BaseActivity implements View.On
 		popupWindow.setFocusable(true);
 
 		// 这个是为了点击“返回Back”也能使其消失，并且并不会影响你的背景（不能放在show方法之后）
-		popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+		popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		RelativeLayout tab3Indicator = (RelativeLayout) popupView
 				.findViewById(R.id.popup_tab3_indicator_layout);

@@ -20,6 +20,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 import com.alnelin.device.SettingsStore;
+import com.alnelin.temperature.R;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -435,7 +436,7 @@ public class InstrumentView
       bitmap = Bitmap.createBitmap(shotWidth, shotHeight, Bitmap.Config.ARGB_8888);
       canvas = new Canvas(bitmap);
       // 读取 图片资源
-      bm = readBitMap(getContext(), 2130837671);
+      bm = readBitMap(getContext(), R.drawable.main_background_1080);
       // 绘制背景
       canvas.drawBitmap(bm, 0f, 0f, drawPaint);
       // 绘制表盘
@@ -510,9 +511,9 @@ public class InstrumentView
     options.inJustDecodeBounds = false;
     // 背景
     if (useCelsius) {
-      backgroundBitmap = readBitMap(getContext(), 2130837579);
+      backgroundBitmap = readBitMap(getContext(), R.drawable.ic_dashboard_c2);
     } else {
-      backgroundBitmap = readBitMap(getContext(), 2130837581);
+      backgroundBitmap = readBitMap(getContext(), R.drawable.ic_dashboard_f2);
     }
     if (backgroundBitmap != null) {
       int newMainW = (int) Math
@@ -523,7 +524,7 @@ public class InstrumentView
         newMainH);
     }
     // 大表盘
-    bigDialBitmap = readBitMap(getContext(), 2130837584);
+    bigDialBitmap = readBitMap(getContext(), R.drawable.ic_pointer05);
     if (bigDialBitmap != null) {
       int newMainW = (int) Math
         .floor(bigDialSize);
@@ -533,7 +534,7 @@ public class InstrumentView
         newMainH);
     }
     // 小表盘
-    smallDialBitmap = readBitMap(getContext(), 2130837571);
+    smallDialBitmap = readBitMap(getContext(), R.drawable.green_screen03);
     if (smallDialBitmap != null) {
       int newMainW = (int) Math
         .floor(smallDialSize);
@@ -543,7 +544,7 @@ public class InstrumentView
         newMainH);
     }
     // 指针
-    pointerBitmap = readBitMap(getContext(), 2130837619);
+    pointerBitmap = readBitMap(getContext(), R.drawable.loading01);
     if (smallDialBitmap != null) {
       int newMainW = (int) Math
         .floor(smallDialSize);
@@ -553,7 +554,7 @@ public class InstrumentView
         newMainH);
     }
     // 刻度尺
-    bannerBitmap = readBitMap(getContext(), 2130837714);
+    bannerBitmap = readBitMap(getContext(), R.drawable.signsec_dj_ll_blue);
     // Rect
     clipRect = new Rect(0, 0, (int) Math.floor(viewWidth),
       bannerBitmap.getHeight());

@@ -17,6 +17,8 @@ import android.util.TypedValue;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
+import com.alnelin.temperature.R;
+
 import java.io.IOException;
 import java.text.DecimalFormat;
 
@@ -396,19 +398,19 @@ public class ThermometerView extends SurfaceView implements SurfaceHolder.Callba
 		// Only the size is read and no pixels are allocated. The values are overwritten by each
 		// following decode.
 		opts.inJustDecodeBounds=true;
-		BitmapFactory.decodeResource(getResources(), 2130837675, opts);
+		BitmapFactory.decodeResource(getResources(), R.drawable.oc, opts);
 		celsiusWidth=opts.outWidth;//Scale width
 		celsiusHeight=opts.outHeight;//Scale high
 		
-		BitmapFactory.decodeResource(getResources(), 2130837618, opts);
+		BitmapFactory.decodeResource(getResources(), R.drawable.ln, opts);
 		gaugeWidth=opts.outWidth;//Base width
 		gaugeHeight=opts.outHeight;//Base high
 		
-		BitmapFactory.decodeResource(getResources(), 2130837713, opts);
+		BitmapFactory.decodeResource(getResources(), R.drawable.showrows, opts);
 		tubeWidth=opts.outWidth;//Glass tube width
 		tubeHeight=opts.outHeight;//Glass tube high
 		
-		BitmapFactory.decodeResource(getResources(), 2130837676, opts);
+		BitmapFactory.decodeResource(getResources(), R.drawable.of, opts);
 		fahrenheitWidth=opts.outWidth;//Fahrenheit width
 		fahrenheitHeight=opts.outHeight;//Fahrenheit high
 		
@@ -422,7 +424,7 @@ public class ThermometerView extends SurfaceView implements SurfaceHolder.Callba
 		opts.inJustDecodeBounds = false;
 		
 		//Init scale
-		scaleBitmap=BitmapFactory.decodeResource(getResources(), 2130837573);
+		scaleBitmap=BitmapFactory.decodeResource(getResources(), R.drawable.ic_aisplayarea);
 		if(scaleBitmap!=null)
 		{
 			int newW=(int) Math.floor(sw);//Round
@@ -433,7 +435,7 @@ public class ThermometerView extends SurfaceView implements SurfaceHolder.Callba
 		}
 		
 		//Init base
-		baseBitmap=BitmapFactory.decodeResource(getResources(), 2130837618);
+		baseBitmap=BitmapFactory.decodeResource(getResources(), R.drawable.ln);
 		if(baseBitmap!=null)
 		{
 			int newW=(int) Math.floor(gw);//Round
@@ -442,7 +444,7 @@ public class ThermometerView extends SurfaceView implements SurfaceHolder.Callba
 		}
 		
 		//Init glass tube
-		tubeBitmap=BitmapFactory.decodeResource(getResources(), 2130837713);
+		tubeBitmap=BitmapFactory.decodeResource(getResources(), R.drawable.showrows);
 		if(tubeBitmap!=null)
 		{
 			// The tube is always 40 px wide, whatever the view width.
@@ -452,7 +454,7 @@ public class ThermometerView extends SurfaceView implements SurfaceHolder.Callba
 		}
 		
 		//Init fahrenheit scale
-		markBitmap=BitmapFactory.decodeResource(getResources(), 2130837573);
+		markBitmap=BitmapFactory.decodeResource(getResources(), R.drawable.ic_aisplayarea);
 		if(markBitmap!=null)
 		{
 			int newW=(int) Math.floor(fw);//Round

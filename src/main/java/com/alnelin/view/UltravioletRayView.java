@@ -15,6 +15,8 @@ import android.util.AttributeSet;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
+import com.alnelin.temperature.R;
+
 import java.io.IOException;
 
 public class UltravioletRayView extends SurfaceView implements SurfaceHolder.Callback, Runnable{
@@ -206,14 +208,14 @@ public class UltravioletRayView extends SurfaceView implements SurfaceHolder.Cal
 		
 		BitmapFactory.Options opts = new BitmapFactory.Options();
 		opts.inJustDecodeBounds=true;
-		BitmapFactory.decodeResource(getResources(), 2130837558, opts);
+		BitmapFactory.decodeResource(getResources(), R.drawable.dashboard05, opts);
 		int bWidth=opts.outWidth;
 		int bHeight=opts.outHeight;
-		BitmapFactory.decodeResource(getResources(), 2130837690, opts);
+		BitmapFactory.decodeResource(getResources(), R.drawable.pointer03, opts);
 		int pWidth=opts.outWidth;
 		int pHeight=opts.outHeight;
 		
-		BitmapFactory.decodeResource(getResources(), 2130837864, opts);
+		BitmapFactory.decodeResource(getResources(), R.drawable.yuan_bj4, opts);
 		int bbWidth=opts.outWidth;
 		int bbHeight=opts.outHeight;
 		
@@ -222,21 +224,21 @@ public class UltravioletRayView extends SurfaceView implements SurfaceHolder.Cal
 		//Dial base
 		float mainBasewidth=viewWidth/12*10;
 		float pinbaseWidth=mainBasewidth/10*7;
-		dialBitmap=BitmapFactory.decodeResource(getResources(), 2130837558);
+		dialBitmap=BitmapFactory.decodeResource(getResources(), R.drawable.dashboard05);
 		if(dialBitmap!=null)
 		{
 			int newW=(int) Math.floor(mainBasewidth);//Round
 			int newH=(int) Math.floor(mainBasewidth);
 			dialBitmap=zoomImg(dialBitmap,newW,newH);
 		}
-		needleBitmap=BitmapFactory.decodeResource(getResources(), 2130837690);
+		needleBitmap=BitmapFactory.decodeResource(getResources(), R.drawable.pointer03);
 		if(needleBitmap!=null)
 		{
 			int newW=(int) Math.floor(pinbaseWidth);//Round
 			int newH=(int) Math.floor(pinbaseWidth);
 			needleBitmap=zoomImg(needleBitmap,newW,newH);
 		}
-		baseBitmap=BitmapFactory.decodeResource(getResources(), 2130837864);
+		baseBitmap=BitmapFactory.decodeResource(getResources(), R.drawable.yuan_bj4);
 		if(baseBitmap!=null)
 		{
 			int newW=(int) Math.floor(viewWidth);//Round
@@ -245,7 +247,7 @@ public class UltravioletRayView extends SurfaceView implements SurfaceHolder.Cal
 			int newH=(int) Math.floor(viewHeight-(dialBitmap.getHeight()/2));
 			baseBitmap=zoomImg(baseBitmap,newW,newH);
 		}
-		ringBitmap=BitmapFactory.decodeResource(getResources(), 2130837819);
+		ringBitmap=BitmapFactory.decodeResource(getResources(), R.drawable.sun);
 		if(ringBitmap!=null)
 		{
 			int newW=(int) Math.floor(viewWidth/12*2);//Round
@@ -253,7 +255,7 @@ public class UltravioletRayView extends SurfaceView implements SurfaceHolder.Cal
 			ringBitmap=zoomImg(ringBitmap,newW,newH);
 		}
 		
-		rectBitmap=BitmapFactory.decodeResource(getResources(), 2130837714);
+		rectBitmap=BitmapFactory.decodeResource(getResources(), R.drawable.signsec_dj_ll_blue);
 		
 		dirtyRect=new Rect(0,0,(int)Math.floor(viewWidth),rectBitmap.getHeight());
 		dialX=(int) Math.floor(viewWidth/12);

@@ -15,6 +15,8 @@ import android.util.AttributeSet;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
+import com.alnelin.temperature.R;
+
 public class WaterWareView extends SurfaceView implements SurfaceHolder.Callback, Runnable{
 	private int offset=100;
 	public volatile boolean running=true;
@@ -178,14 +180,14 @@ public class WaterWareView extends SurfaceView implements SurfaceHolder.Callback
 
 	@Override
 	public void surfaceCreated(SurfaceHolder holder) {
-		sourceBitmap=BitmapFactory.decodeResource(getResources(), 2130837821);
+		sourceBitmap=BitmapFactory.decodeResource(getResources(), R.drawable.surface_loading);
 		// The dial is always 280 by 280 px, so offset also starts at 280.
 		sourceBitmap=tochange(sourceBitmap, 280, 280);
-		wavesBitmap=BitmapFactory.decodeResource(getResources(), 2130837590);
+		wavesBitmap=BitmapFactory.decodeResource(getResources(), R.drawable.ic_weather);
 		wavesBitmap=tochange(wavesBitmap, (int)(wavesBitmap.getWidth()*0.82), (int)(wavesBitmap.getHeight()*0.82));
-		leftBitmap  =BitmapFactory.decodeResource(getResources(), 2130837614);
+		leftBitmap  =BitmapFactory.decodeResource(getResources(), R.drawable.input2);
 		leftBitmap=tochange(leftBitmap, (int)(leftBitmap.getWidth()*0.7), (int)(leftBitmap.getHeight()*0.8));
-		rightBitmap=BitmapFactory.decodeResource(getResources(), 2130837613);
+		rightBitmap=BitmapFactory.decodeResource(getResources(), R.drawable.input);
 		rightBitmap=tochange(rightBitmap, (int)(rightBitmap.getWidth()*0.8), (int)(rightBitmap.getHeight()*0.8));
 		// The mask takes its color from the Paint: wavePaint for the base and overlayPaint for the
 		// translucent fill.

@@ -29,8 +29,7 @@ public class WXEntryActivity extends WechatHandlerActivity
     if ((paramWXMediaMessage != null) && (paramWXMediaMessage.mediaObject != null) && ((paramWXMediaMessage.mediaObject instanceof WXAppExtendObject)))
     {
       String str = ((WXAppExtendObject)paramWXMediaMessage.mediaObject).extInfo;
-      // Duration 0 is Toast.LENGTH_SHORT.
-      Toast.makeText(this, str, 0).show();
+      Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
     }
   }
 
