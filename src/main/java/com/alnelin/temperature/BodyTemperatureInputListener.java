@@ -1,24 +1,25 @@
 package com.alnelin.temperature;
 
 import android.content.DialogInterface;
+import android.text.Editable;
 import android.widget.EditText;
 
 /**
- * Stores the typed text as it was entered. PeopleItemClickListener later parses it as a float.
+ * Dialog button handler that stores the typed text as bodyTemperature, which the item click parses
+ * as Celsius.
  */
 class BodyTemperatureInputListener implements DialogInterface.OnClickListener {
+	final Body_temperature bodyActivity;
+	private final EditText nameInput;
 
-    final Pettemperature activity;
-    private final EditText input;
+	BodyTemperatureInputListener(Body_temperature body_temperature, EditText text) {
+		bodyActivity = body_temperature;
+		nameInput = text;
+	}
 
-    BodyTemperatureInputListener(Pettemperature activity, EditText input) {
-        this.activity = activity;
-        this.input = input;
-    }
-
-    @Override
-    public void onClick(DialogInterface dialog, int which) {
-        Pettemperature.measuredTemperature = input.getText().toString();
-    }
-
+	@Override
+	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+		Editable text = nameInput.getText();
+		bodyActivity.bodyTemperature = text.toString();
+	}
 }

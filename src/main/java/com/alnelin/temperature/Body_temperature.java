@@ -132,7 +132,7 @@ public class Body_temperature extends BaseActivity {
 
 	Runnable retryTask = new BodyTemperatureSecondFetchTask(this);
 
-	private BroadcastReceiver stateReceiver = new HeadsetPlugReceiver2(this);
+	private BroadcastReceiver stateReceiver = new BodyTemperatureHeadsetReceiver(this);
 
 	/**
 	 * These fields are shared with initResultDialogViews. Whichever dialog was built last owns
@@ -436,7 +436,7 @@ public class Body_temperature extends BaseActivity {
 		instrumentView = (InstrumentView) this.findViewById(R.id.view);
 		statusIcon = (ImageView) this.findViewById(R.id.iv_fragment_temperature_check_earphonejack);
 		homeButton = (ImageButton) this.findViewById(R.id.ib_fragment_temperature_home);
-		homeButton.setOnClickListener(new HomeClickListener(this));
+		homeButton.setOnClickListener(new BodyTemperatureFaqClickListener(this));
 	}
 
 	private void initData() {
@@ -445,9 +445,9 @@ public class Body_temperature extends BaseActivity {
 
 	/** 为主界面上的控件绑定事件监听器 */
 	private void bindListeners() {
-		backButton.setOnClickListener(new BackClickListener2(this));
-		historyButton.setOnClickListener(new HistoryClickListener(this));
-		shareButton.setOnClickListener(new BodyTemperatureCheckListener(this));
+		backButton.setOnClickListener(new BodyTemperatureMeasureClickListener(this));
+		historyButton.setOnClickListener(new BodyTemperatureBackClickListener(this));
+		shareButton.setOnClickListener(new BodyTemperatureShareClickListener(this));
 		settingsButton.setOnClickListener(new BodyTemperatureShowClickListener(this));
 		closeButton.setOnClickListener(new BodyTemperatureOpenUserInfoListener(this));
 	}
@@ -677,7 +677,7 @@ public class Body_temperature extends BaseActivity {
 	 */
 	void bindResultDialogListeners() {
 		positiveButton.setOnClickListener(new BodyTemperatureSaveDataListener(this));
-		negativeButton.setOnClickListener(new BodyTemperatureDismissOkListener(this));
+		negativeButton.setOnClickListener(new BodyTemperatureResultDismissListener(this));
 	}
 
 	@SuppressLint("ShowToast")
@@ -803,6 +803,6 @@ public class Body_temperature extends BaseActivity {
 	public void showDialog3() {
 		final EditText et = new EditText(this);
 		new AlertDialog.Builder(this).setTitle("请输入").setIcon(android.R.drawable.ic_dialog_info).setView(et)
-				.setPositiveButton("确定", new BodyTemperatureInputListener2(this, et)).setNegativeButton("取消", null).show();
+				.setPositiveButton("确定", new BodyTemperatureInputListener(this, et)).setNegativeButton("取消", null).show();
 	}
 }

@@ -248,13 +248,13 @@ public class MainThermometer extends BaseActivity {
 
 	void bindTouchListeners() {
 
-		upButton.setOnTouchListener(new MeasureButtonTouchListener(this));
+		upButton.setOnTouchListener(new UpButtonTouchListener(this));
 
-		downButton.setOnTouchListener(new ModeButtonTouchListener(this));
+		downButton.setOnTouchListener(new DownButtonTouchListener(this));
 
-		leftButton.setOnTouchListener(new SettingButtonTouchListener(this));
+		leftButton.setOnTouchListener(new LeftButtonTouchListener(this));
 
-		rightButton.setOnTouchListener(new HistoryButtonTouchListener(this));
+		rightButton.setOnTouchListener(new RightButtonTouchListener(this));
 
 	}
 

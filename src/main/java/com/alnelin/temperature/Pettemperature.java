@@ -128,9 +128,9 @@ public class Pettemperature extends BaseActivity {
 	private void bindClickListeners(){
 		menuButton.setOnClickListener(new PettemperatureMeasureClickListener(this));
 		backButton.setOnClickListener(new BackClickListener(this));
-		historyButton.setOnClickListener(new PetActionClickListener(this));
+		historyButton.setOnClickListener(new PetShareClickListener(this));
 		startButton.setOnClickListener(new PetStartClickListener(this));
-		saveButton.setOnClickListener(new UserInfoClickListener(this));
+		saveButton.setOnClickListener(new PettemperatureOpenUserInfoListener(this));
 	}
 	
 	private void bindTouchListeners(){
@@ -524,7 +524,7 @@ public class Pettemperature extends BaseActivity {
 		AlertDialog.Builder inputDialog =  new AlertDialog.Builder(this);  
 		inputDialog.
 		  setTitle("请输入").setIcon(android.R.drawable.ic_dialog_info).
-                  setView(editText).setPositiveButton("确定", new BodyTemperatureInputListener(this,editText)).  
+                  setView(editText).setPositiveButton("确定", new PettemperatureInputListener(this,editText)).  
                   setNegativeButton("取消", null).
                   show();
 		}

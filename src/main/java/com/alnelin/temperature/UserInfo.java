@@ -73,9 +73,9 @@ public class UserInfo extends BaseActivity {
 		 }
 		 //添加指定名字
 		 userList.setAdapter(userAdapter);
-		 userList.setDelButtonClickListener(new UserInfoItemClickListener(
+		 userList.setDelButtonClickListener(new UserInfoDeleteItemListener(
 				 this));
-		 userList.setModifyButtonClickListener(new UserInfoSelectItemListener(
+		 userList.setModifyButtonClickListener(new UserInfoModifyItemListener(
 				 this));
 		 userList
 		 .setOnItemClickListener(new UserInfoListItemClickListener(this));
@@ -179,7 +179,7 @@ public class UserInfo extends BaseActivity {
 	}
 	void setupConfirmDialogButtons() {
 		this.yesButton.setOnClickListener(new UserInfoRenameClickListener(this));
-		this.noButton.setOnClickListener(new UserInfoDialogDismissListener(this));
+		this.noButton.setOnClickListener(new UserInfoRenameDismissListener(this));
 	}
 	
 	@Override

@@ -223,7 +223,7 @@ public class Weather_forecasttemperature extends BaseActivity implements View.On
     
     private void bindClickListeners(){
     	backRefreshImgBtn.setOnClickListener(new WeatherBackClickListener(this)); 
-    	settingsButton.setOnClickListener(new WeatherRefreshClickListener(this)); 
+    	settingsButton.setOnClickListener(new WeatherMeasureClickListener(this)); 
     }
 	
 	/**
@@ -556,10 +556,10 @@ public class Weather_forecasttemperature extends BaseActivity implements View.On
 		dialog.setTitle("请输入");
 		dialog.setIcon(android.R.drawable.ic_dialog_info);
 		dialog.setView(editText);
-		// The typed text reaches InputConfirmListener through editText. Cancel only dismisses the
+		// The typed text reaches WeatherInputListener through editText. Cancel only dismisses the
 		// dialog.
 		dialog.setPositiveButton("确定",
-				new WeatherNameInputListener(this, editText));
+				new WeatherInputListener(this, editText));
 		dialog.setNegativeButton("取消", null);
 		dialog.show();
 	}

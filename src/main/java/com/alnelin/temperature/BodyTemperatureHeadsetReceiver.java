@@ -7,10 +7,10 @@ import android.content.Intent;
 /**
  * Follows the headset jack for Body_temperature.
  */
-class HeadsetPlugReceiver2 extends BroadcastReceiver {
+class BodyTemperatureHeadsetReceiver extends BroadcastReceiver {
 	final Body_temperature bodyActivity;
 
-	HeadsetPlugReceiver2(Body_temperature body_temperature) {
+	BodyTemperatureHeadsetReceiver(Body_temperature body_temperature) {
 		bodyActivity = body_temperature;
 	}
 

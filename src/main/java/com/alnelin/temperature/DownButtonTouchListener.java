@@ -3,10 +3,10 @@ package com.alnelin.temperature;
 import android.view.MotionEvent;
 import android.view.View;
 
-class ModeButtonTouchListener implements View.OnTouchListener {
+class DownButtonTouchListener implements View.OnTouchListener {
 	final MainThermometer thermometer;
 
-	ModeButtonTouchListener(MainThermometer thermometer) {
+	DownButtonTouchListener(MainThermometer thermometer) {
 		this.thermometer = thermometer;
 	}
 

@@ -3,10 +3,10 @@ package com.alnelin.temperature;
 import android.view.MotionEvent;
 import android.view.View;
 
-class SettingButtonTouchListener implements View.OnTouchListener {
+class LeftButtonTouchListener implements View.OnTouchListener {
 	final MainThermometer thermometer;
 
-	SettingButtonTouchListener(MainThermometer thermometer) {
+	LeftButtonTouchListener(MainThermometer thermometer) {
 		this.thermometer = thermometer;
 	}
 

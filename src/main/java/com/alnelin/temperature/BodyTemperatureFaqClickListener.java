@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Opens FAQActivity on top of the measurement screen without finishing the current activity.
  */
-class HomeClickListener
+class BodyTemperatureFaqClickListener
   implements View.OnClickListener
 {
   final Body_temperature activity;
 
-  HomeClickListener(Body_temperature paramBody_temperature)
+  BodyTemperatureFaqClickListener(Body_temperature paramBody_temperature)
   {
     this.activity = paramBody_temperature;
   }

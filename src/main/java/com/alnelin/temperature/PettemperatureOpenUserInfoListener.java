@@ -3,10 +3,10 @@ package com.alnelin.temperature;
 import android.content.Intent;
 import android.view.View;
 
-class UserInfoClickListener implements View.OnClickListener {
+class PettemperatureOpenUserInfoListener implements View.OnClickListener {
 	final Pettemperature petActivity;
 
-	UserInfoClickListener(Pettemperature activity) {
+	PettemperatureOpenUserInfoListener(Pettemperature activity) {
 		this.petActivity = activity;
 	}
 

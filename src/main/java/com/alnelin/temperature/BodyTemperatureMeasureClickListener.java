@@ -2,12 +2,12 @@ package com.alnelin.temperature;
 
 import android.view.View;
 
-class BackClickListener2
+class BodyTemperatureMeasureClickListener
   implements View.OnClickListener
 {
   final Body_temperature activity;
 
-  BackClickListener2(Body_temperature paramBody_temperature)
+  BodyTemperatureMeasureClickListener(Body_temperature paramBody_temperature)
   {
     this.activity = paramBody_temperature;
   }

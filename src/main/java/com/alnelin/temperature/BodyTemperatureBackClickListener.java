@@ -2,12 +2,12 @@ package com.alnelin.temperature;
 
 import android.view.View;
 
-class HistoryClickListener
+class BodyTemperatureBackClickListener
   implements View.OnClickListener
 {
   final Body_temperature activity;
 
-  HistoryClickListener(Body_temperature paramBody_temperature)
+  BodyTemperatureBackClickListener(Body_temperature paramBody_temperature)
   {
     this.activity = paramBody_temperature;
   }

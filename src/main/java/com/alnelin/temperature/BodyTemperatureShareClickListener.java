@@ -6,11 +6,11 @@ import android.widget.Toast;
 /**
  * Shares the result only when a body temperature reading is present.
  */
-class BodyTemperatureCheckListener implements View.OnClickListener {
+class BodyTemperatureShareClickListener implements View.OnClickListener {
 
     final Body_temperature activity;
 
-    BodyTemperatureCheckListener(Body_temperature activity) {
+    BodyTemperatureShareClickListener(Body_temperature activity) {
         this.activity = activity;
     }
 

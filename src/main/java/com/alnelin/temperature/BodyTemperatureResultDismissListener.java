@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes resultDialog only; mainDialog stays open and nothing is saved.
  */
-class BodyTemperatureDismissOkListener implements View.OnClickListener {
+class BodyTemperatureResultDismissListener implements View.OnClickListener {
 	final Body_temperature bodyActivity;
 
-	BodyTemperatureDismissOkListener(Body_temperature body_temperature) {
+	BodyTemperatureResultDismissListener(Body_temperature body_temperature) {
 		bodyActivity = body_temperature;
 	}
 

@@ -5,10 +5,10 @@ import com.alnelin.view.ItemSelectHappendListener;
 /**
  * Records the position that the rename confirm button later reads.
  */
-class UserInfoSelectItemListener implements ItemSelectHappendListener {
+class UserInfoModifyItemListener implements ItemSelectHappendListener {
 	final UserInfo userInfo;
 
-	UserInfoSelectItemListener(UserInfo info) {
+	UserInfoModifyItemListener(UserInfo info) {
 		userInfo = info;
 	}
 

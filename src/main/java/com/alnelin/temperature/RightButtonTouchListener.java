@@ -3,10 +3,10 @@ package com.alnelin.temperature;
 import android.view.MotionEvent;
 import android.view.View;
 
-class HistoryButtonTouchListener implements View.OnTouchListener {
+class RightButtonTouchListener implements View.OnTouchListener {
 	final MainThermometer thermometer;
 
-	HistoryButtonTouchListener(MainThermometer thermometer) {
+	RightButtonTouchListener(MainThermometer thermometer) {
 		this.thermometer = thermometer;
 	}
 

@@ -3,10 +3,10 @@ package com.alnelin.temperature;
 import android.view.MotionEvent;
 import android.view.View;
 
-class MeasureButtonTouchListener implements View.OnTouchListener {
+class UpButtonTouchListener implements View.OnTouchListener {
 	final MainThermometer thermometer;
 
-	MeasureButtonTouchListener(MainThermometer thermometer) {
+	UpButtonTouchListener(MainThermometer thermometer) {
 		this.thermometer = thermometer;
 	}
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Cancel button of the rename dialog; closes it and changes nothing.
  */
-class UserInfoDialogDismissListener implements View.OnClickListener {
+class UserInfoRenameDismissListener implements View.OnClickListener {
 	final UserInfo userInfo;
 
-	UserInfoDialogDismissListener(UserInfo info) {
+	UserInfoRenameDismissListener(UserInfo info) {
 		userInfo = info;
 	}
 

@@ -5,10 +5,10 @@ import com.alnelin.view.ItemClickHappendListener;
 /**
  * Stores the clicked position and name before showAddDialog, so the dialog acts on that entry.
  */
-class UserInfoItemClickListener implements ItemClickHappendListener {
+class UserInfoDeleteItemListener implements ItemClickHappendListener {
 	final UserInfo userInfo;
 
-	UserInfoItemClickListener(UserInfo info) {
+	UserInfoDeleteItemListener(UserInfo info) {
 		userInfo = info;
 	}
 

@@ -8,11 +8,11 @@ import android.widget.EditText;
  * Dialog button handler that stores the typed text in measuredTemperature. The button index is
  * ignored.
  */
-class WeatherNameInputListener implements DialogInterface.OnClickListener {
+class WeatherInputListener implements DialogInterface.OnClickListener {
 	final Weather_forecasttemperature weatherActivity;
 	private final EditText nameInput;
 
-	WeatherNameInputListener(Weather_forecasttemperature weather_forecasttemperature, EditText text) {
+	WeatherInputListener(Weather_forecasttemperature weather_forecasttemperature, EditText text) {
 		weatherActivity = weather_forecasttemperature;
 
 		nameInput = text;

@@ -2,10 +2,10 @@ package com.alnelin.temperature;
 
 import android.view.View;
 
-class PetActionClickListener implements View.OnClickListener {
+class PetShareClickListener implements View.OnClickListener {
 	final Pettemperature petActivity;
 
-	PetActionClickListener(Pettemperature activity) {
+	PetShareClickListener(Pettemperature activity) {
 		this.petActivity = activity;
 	}
 

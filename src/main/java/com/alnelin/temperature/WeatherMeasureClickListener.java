@@ -2,10 +2,10 @@ package com.alnelin.temperature;
 
 import android.view.View;
 
-class WeatherRefreshClickListener implements View.OnClickListener {
+class WeatherMeasureClickListener implements View.OnClickListener {
 	final Weather_forecasttemperature weatherActivity;
 
-	WeatherRefreshClickListener(Weather_forecasttemperature weather_forecasttemperature) {
+	WeatherMeasureClickListener(Weather_forecasttemperature weather_forecasttemperature) {
 		weatherActivity = weather_forecasttemperature;
 	}
 
