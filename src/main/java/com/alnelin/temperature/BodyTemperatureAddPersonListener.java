@@ -24,7 +24,7 @@ class BodyTemperatureAddPersonListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View paramView) {
-		EditText localEditText = (EditText) bodyActivity.measureDialog.findViewById(R.id.etmeasurename);
+		EditText localEditText = (EditText) bodyActivity.addPersonDialog.findViewById(R.id.etmeasurename);
 		// An empty name shows a toast and keeps the dialog open.
 		if (localEditText.getText().toString().length() < 1) {
 			Toast.makeText(bodyActivity, "输入错误..", Toast.LENGTH_LONG).show();
@@ -41,7 +41,7 @@ class BodyTemperatureAddPersonListener implements View.OnClickListener {
 			hashMap.put("pi_createtime", creatTime);
 			bodyActivity.peopleList.add(hashMap);
 			bodyActivity.peopleAdapter.notifyDataSetChanged();
-			bodyActivity.measureDialog.dismiss();
+			bodyActivity.addPersonDialog.dismiss();
 		}
 	}
 }

@@ -3,7 +3,7 @@ package com.alnelin.temperature;
 import android.view.View;
 
 /**
- * Closes measureDialog without adding a person.
+ * Closes addPersonDialog without adding a person.
  */
 class BodyTemperatureCancelListener implements View.OnClickListener {
 	final Body_temperature bodyActivity;
@@ -14,6 +14,6 @@ class BodyTemperatureCancelListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View paramView) {
-		bodyActivity.measureDialog.dismiss();
+		bodyActivity.addPersonDialog.dismiss();
 	}
 }

@@ -3,7 +3,7 @@ package com.alnelin.temperature;
 import android.view.View;
 
 /**
- * Closes mainDialog without saving anything.
+ * Closes peopleDialog without saving anything.
  */
 class BodyTemperatureDismissListener implements View.OnClickListener {
 	final Body_temperature bodyActivity;
@@ -14,6 +14,6 @@ class BodyTemperatureDismissListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View paramView) {
-		bodyActivity.mainDialog.dismiss();
+		bodyActivity.peopleDialog.dismiss();
 	}
 }

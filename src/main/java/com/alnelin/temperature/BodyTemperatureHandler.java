@@ -6,7 +6,7 @@ import android.os.Message;
 import com.alnelin.util.LogUtil;
 
 /**
- * Both messages re-enable the back button and restore the menu icon.
+ * Both messages re-enable the measure button and restore the menu icon.
  */
 class BodyTemperatureHandler extends Handler {
 	final Body_temperature bodyActivity;
@@ -21,14 +21,14 @@ class BodyTemperatureHandler extends Handler {
 		// 0 is logged as no data received within 2 s, and 1 as the 3 s press.
 		case 0:
 			LogUtil.LogI("Body_temperature", "2s后没有收到数据");
-			bodyActivity.backButton.setClickable(true);
-			bodyActivity.backButton.setImageDrawable(bodyActivity.getResources().getDrawable(
+			bodyActivity.measureButton.setClickable(true);
+			bodyActivity.measureButton.setImageDrawable(bodyActivity.getResources().getDrawable(
 					R.drawable.menu));
 			break;
 		case 1:
 			LogUtil.LogI("Body_temperature", "按3s后");
-			bodyActivity.backButton.setClickable(true);
-			bodyActivity.backButton.setImageDrawable(bodyActivity.getResources().getDrawable(
+			bodyActivity.measureButton.setClickable(true);
+			bodyActivity.measureButton.setImageDrawable(bodyActivity.getResources().getDrawable(
 					R.drawable.menu));
 			break;
 		default:

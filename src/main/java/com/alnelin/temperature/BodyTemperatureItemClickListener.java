@@ -31,13 +31,13 @@ class BodyTemperatureItemClickListener implements AdapterView.OnItemClickListene
 		PeopleDao localPeopleDao = new PeopleDao(bodyActivity.getBaseContext());
 		int pid = localPeopleDao.get_pid_from_peopleinfo(pi_name);
 		localPeopleDao.CloseDb();
-		// A non-positive id only shows a toast; measureType still takes it.
+		// A non-positive id only shows a toast; personId still takes it.
 		if (pid <= 0) {
 			Toast.makeText(bodyActivity.getBaseContext(), bodyActivity.getResources().getString(R.string.data_error), Toast.LENGTH_SHORT).show();
 		}
-		Body_temperature.measureType = pid;
+		Body_temperature.personId = pid;
 		Body_temperature.measureMode = 1;
-		Body_temperature.displayTemperature = pi_name;
+		Body_temperature.personName = pi_name;
 		// A null or empty reading shows a toast and opens no dialog.
 		if (Body_temperature.bodyTemperature == null || Body_temperature.bodyTemperature.length() < 1) {
 			Toast.makeText(bodyActivity.getBaseContext(), bodyActivity.getResources().getString(R.string.string_temperature_error), Toast.LENGTH_SHORT).show();

@@ -24,7 +24,7 @@ class BodyTemperatureMeasureClickListener
     // Pending timers are removed before reposting so repeated restarts never stack them. lastState
     // 0 makes the receiver treat the next value as the first.
     this.activity.handler.removeCallbacks(this.activity.waitDateTask);
-    this.activity.handler.removeCallbacks(this.activity.retryTask);
+    this.activity.handler.removeCallbacks(this.activity.measureTask);
     this.activity.lastState = 0;
     this.activity.sendStartBroadcast();
     this.activity.instrumentView.IntInstrument();
@@ -32,11 +32,11 @@ class BodyTemperatureMeasureClickListener
     this.activity.instrumentView.setAnimtion(true);
     this.activity.temperatureData.Start_TemperatureDate_infomation();
     this.activity.temperatureData.initialized_TemperatureDate_infomation();
-    // waitDateTask fires after 2.1 s, and retryTask one second later at 3.1 s.
+    // waitDateTask fires after 2.1 s, and measureTask one second later at 3.1 s.
     this.activity.handler.postDelayed(this.activity.waitDateTask, 2100L);
-    this.activity.handler.postDelayed(this.activity.retryTask, 3100L);
+    this.activity.handler.postDelayed(this.activity.measureTask, 3100L);
     // Disabled so a second click cannot restart a measurement already under way.
-    this.activity.backButton.setClickable(false);
-    this.activity.backButton.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.bt_confirmation03));
+    this.activity.measureButton.setClickable(false);
+    this.activity.measureButton.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.bt_confirmation03));
   }
 }

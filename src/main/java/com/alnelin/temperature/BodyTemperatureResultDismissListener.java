@@ -3,7 +3,7 @@ package com.alnelin.temperature;
 import android.view.View;
 
 /**
- * Closes resultDialog only; mainDialog stays open and nothing is saved.
+ * Closes resultDialog only; peopleDialog stays open and nothing is saved.
  */
 class BodyTemperatureResultDismissListener implements View.OnClickListener {
 	final Body_temperature bodyActivity;

@@ -19,10 +19,10 @@ class BodyTemperatureSaveDataListener implements View.OnClickListener {
 	public void onClick(View paramView) {
 		DataInfoDao dataInfoDao = new DataInfoDao(bodyActivity.getBaseContext());
 		// The static values reflect the most recent item click.
-		dataInfoDao.save_of_doTestData(new DataInfo(Body_temperature.measureType, Body_temperature.measureMode,
+		dataInfoDao.save_of_doTestData(new DataInfo(Body_temperature.personId, Body_temperature.measureMode,
 				Body_temperature.lastValue, Body_temperature.lastResult));
 		dataInfoDao.CloseDb();
 		bodyActivity.resultDialog.dismiss();
-		bodyActivity.mainDialog.dismiss();
+		bodyActivity.peopleDialog.dismiss();
 	}
 }

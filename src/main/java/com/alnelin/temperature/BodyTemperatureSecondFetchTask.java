@@ -3,7 +3,7 @@ package com.alnelin.temperature;
 import android.util.Log;
 
 /**
- * Timed second step; message 1 goes out first, and measureDate is cleared whether
+ * Timed second step; message 1 goes out first, and rawTemperatureData is cleared whether
  * handleMeasureResult succeeds or fails.
  */
 class BodyTemperatureSecondFetchTask implements Runnable {
@@ -19,11 +19,11 @@ class BodyTemperatureSecondFetchTask implements Runnable {
 			Log.i("Body_temperature", "mySecondRunable");
 			bodyActivity.handler.obtainMessage(1).sendToTarget();
 			if (!bodyActivity.handleMeasureResult()) {
-				bodyActivity.measureDate = null;
+				bodyActivity.rawTemperatureData = null;
 				bodyActivity.instrumentView.setAnimtion(false);
 				bodyActivity.sendStopBroadcast();
 			}
-			bodyActivity.measureDate = null;
+			bodyActivity.rawTemperatureData = null;
 		} catch (Exception localException) {
 		}
 	}

@@ -13,7 +13,7 @@ class BodyTemperatureShowClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // showMainDialog prepares the dialog, and show is then called on it.
-        activity.showMainDialog();
-        activity.mainDialog.show();
+        activity.showPeopleDialog();
+        activity.peopleDialog.show();
     }
 }

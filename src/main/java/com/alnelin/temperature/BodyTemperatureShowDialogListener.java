@@ -11,8 +11,8 @@ class BodyTemperatureShowDialogListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View paramView) {
-		// Opens measureDialog, which the add-person and cancel listeners act on.
-		bodyActivity.showMeasureDialog();
-		bodyActivity.measureDialog.show();
+		// Opens addPersonDialog, which the add-person and cancel listeners act on.
+		bodyActivity.showAddPersonDialog();
+		bodyActivity.addPersonDialog.show();
 	}
 }

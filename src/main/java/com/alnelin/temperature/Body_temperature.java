@@ -73,25 +73,21 @@ public class Body_temperature extends BaseActivity {
 	 * bodyTemperature.
 	 */
 	static String bodyTemperature = null;
-	static String measureDate = null;
+	static String rawTemperatureData = null;
 
 	static int currentState = 0;
-	// 显示温度　值
-	static String displayTemperature = null;
+	static String personName = null;
 
-	static int measureType = 0;
+	static int personId = 0;
 	static int measureMode = 0;
 	static String lastValue = null;
 	static String lastResult = null;
-	// 返回主界面
-	ImageButton backButton;
-	private ImageButton closeButton;
+	ImageButton measureButton;
+	private ImageButton userInfoButton;
 	private ImageButton shareButton;
-	// 设置按钮
-	private ImageButton settingsButton;
-	// 测量历史按钮
-	private ImageButton historyButton;
-	private ImageButton homeButton;
+	private ImageButton peopleButton;
+	private ImageButton backButton;
+	private ImageButton faqButton;
 	// 确定人物按钮
 	private ImageButton confirmButton;
 	// 取消人物按钮
@@ -115,9 +111,9 @@ public class Body_temperature extends BaseActivity {
 	private ImageButton positiveButton;
 	private ImageButton negativeButton;
 	// 人物姓名列表对话框
-	Dialog mainDialog;
+	Dialog peopleDialog;
 	// 询问对话框，关于姓名
-	Dialog measureDialog;
+	Dialog addPersonDialog;
 	// 询问是否保存对话框
 	Dialog resultDialog;
 
@@ -130,7 +126,7 @@ public class Body_temperature extends BaseActivity {
 
 	Runnable waitDateTask = new BodyTemperatureFetchTask(this);
 
-	Runnable retryTask = new BodyTemperatureSecondFetchTask(this);
+	Runnable measureTask = new BodyTemperatureSecondFetchTask(this);
 
 	private BroadcastReceiver stateReceiver = new BodyTemperatureHeadsetReceiver(this);
 
@@ -138,18 +134,18 @@ public class Body_temperature extends BaseActivity {
 	 * These fields are shared with initResultDialogViews. Whichever dialog was built last owns
 	 * them, so the listeners must be bound right after this call.
 	 */
-	private void initPeopleDialogViews() {
-		titleText = (TextView) measureDialog.findViewById(R.id.myTitleText);
-		positiveButton = (ImageButton) measureDialog.findViewById(R.id.myPositiveButton);
-		negativeButton = (ImageButton) measureDialog.findViewById(R.id.myNegativeButton);
+	private void initAddPersonDialogViews() {
+		titleText = (TextView) addPersonDialog.findViewById(R.id.myTitleText);
+		positiveButton = (ImageButton) addPersonDialog.findViewById(R.id.myPositiveButton);
+		negativeButton = (ImageButton) addPersonDialog.findViewById(R.id.myNegativeButton);
 		titleText.setText("");
 	}
 
 	/**
-	 * Must run immediately after initPeopleDialogViews, while the shared button fields still point
+	 * Must run immediately after initAddPersonDialogViews, while the shared button fields still point
 	 * at this dialog.
 	 */
-	private void bindMeasureDialogListeners() {
+	private void bindAddPersonDialogListeners() {
 		positiveButton.setOnClickListener(new BodyTemperatureAddPersonListener(this));
 		negativeButton.setOnClickListener(new BodyTemperatureCancelListener(this));
 	}
@@ -428,15 +424,15 @@ public class Body_temperature extends BaseActivity {
 
 	/** 初始化主界面上控件 */
 	private void initViews() {
-		backButton = (ImageButton) this.findViewById(R.id.ib_bodytemperature_home);
-		historyButton = (ImageButton) this.findViewById(R.id.ib_history_body_temperature);
-		settingsButton = (ImageButton) this.findViewById(R.id.ib_setting_diagram_body_temperature);
+		measureButton = (ImageButton) this.findViewById(R.id.ib_bodytemperature_home);
+		backButton = (ImageButton) this.findViewById(R.id.ib_history_body_temperature);
+		peopleButton = (ImageButton) this.findViewById(R.id.ib_setting_diagram_body_temperature);
 		shareButton = (ImageButton) this.findViewById(R.id.ib_about_body_temperature);
-		closeButton = (ImageButton) this.findViewById(R.id.ib_bodytemperature_page_close);
+		userInfoButton = (ImageButton) this.findViewById(R.id.ib_bodytemperature_page_close);
 		instrumentView = (InstrumentView) this.findViewById(R.id.view);
 		statusIcon = (ImageView) this.findViewById(R.id.iv_fragment_temperature_check_earphonejack);
-		homeButton = (ImageButton) this.findViewById(R.id.ib_fragment_temperature_home);
-		homeButton.setOnClickListener(new BodyTemperatureFaqClickListener(this));
+		faqButton = (ImageButton) this.findViewById(R.id.ib_fragment_temperature_home);
+		faqButton.setOnClickListener(new BodyTemperatureFaqClickListener(this));
 	}
 
 	private void initData() {
@@ -445,11 +441,11 @@ public class Body_temperature extends BaseActivity {
 
 	/** 为主界面上的控件绑定事件监听器 */
 	private void bindListeners() {
-		backButton.setOnClickListener(new BodyTemperatureMeasureClickListener(this));
-		historyButton.setOnClickListener(new BodyTemperatureBackClickListener(this));
+		measureButton.setOnClickListener(new BodyTemperatureMeasureClickListener(this));
+		backButton.setOnClickListener(new BodyTemperatureBackClickListener(this));
 		shareButton.setOnClickListener(new BodyTemperatureShareClickListener(this));
-		settingsButton.setOnClickListener(new BodyTemperatureShowClickListener(this));
-		closeButton.setOnClickListener(new BodyTemperatureOpenUserInfoListener(this));
+		peopleButton.setOnClickListener(new BodyTemperatureShowClickListener(this));
+		userInfoButton.setOnClickListener(new BodyTemperatureOpenUserInfoListener(this));
 	}
 
 	private void initSlidingLayout() {
@@ -460,13 +456,13 @@ public class Body_temperature extends BaseActivity {
 
 	/**
 	 * A low battery only adds a typeid 3 broadcast; the data still counts as valid. The parsed
-	 * data is kept on success, but handleMeasureResult parses measureDate again anyway.
+	 * data is kept on success, but handleMeasureResult parses rawTemperatureData again anyway.
 	 */
 	final boolean handleWaitDate() {
 		Log.i("Body_temperature", "wait_date");
 
-		temperatureData.toConversion(measureDate);
-		if (!hasValidData2()) {
+		temperatureData.toConversion(rawTemperatureData);
+		if (!hasValidData()) {
 			temperatureData.clean_TemperatureDate_infomation();
 			return false;
 		}
@@ -487,8 +483,8 @@ public class Body_temperature extends BaseActivity {
 		try {
 			Log.i("Body_temperature", "wait_date2");
 
-			temperatureData.toConversion(measureDate);
-			if (!hasValidData2()) {
+			temperatureData.toConversion(rawTemperatureData);
+			if (!hasValidData()) {
 				// Typeid 2 reports unusable data before the parser state is cleared.
 				sendTemperatureBroadcast(2, null);
 				temperatureData.clean_TemperatureDate_infomation();
@@ -532,7 +528,7 @@ public class Body_temperature extends BaseActivity {
 	}
 
 	/** 判断数据是否有效 */
-	private boolean hasValidData2() {
+	private boolean hasValidData() {
 		if (temperatureData == null) {
 			Log.e("Body_temperature", "temperaturedate is nul!");
 			return false;
@@ -567,8 +563,8 @@ public class Body_temperature extends BaseActivity {
 	/**
 	 * 设置主显示对话框
 	 */
-	private void setMainDialogLayout() {
-		Window dialogWindow = mainDialog.getWindow();
+	private void setPeopleDialogLayout() {
+		Window dialogWindow = peopleDialog.getWindow();
 		android.view.WindowManager.LayoutParams lp = dialogWindow.getAttributes();
 		dialogWindow.setGravity(Gravity.CENTER);
 		// Example: a 1080 x 1920 screen gives a width of 864 and a height of 960. The two smaller
@@ -578,14 +574,14 @@ public class Body_temperature extends BaseActivity {
 		lp.height = screenHeight / 2;
 	}
 
-	private void initMainDialogViews() {
-		peopleListView = (ListView) mainDialog.findViewById(R.id.lv_namelist);
-		confirmButton = (ImageButton) mainDialog.findViewById(R.id.ib_finish_input_name);
-		cancelButton = (ImageButton) mainDialog.findViewById(R.id.ib_cancel);
+	private void initPeopleDialogViews() {
+		peopleListView = (ListView) peopleDialog.findViewById(R.id.lv_namelist);
+		confirmButton = (ImageButton) peopleDialog.findViewById(R.id.ib_finish_input_name);
+		cancelButton = (ImageButton) peopleDialog.findViewById(R.id.ib_cancel);
 	}
 
 	/** 为主显示对话框绑定监听 */
-	private void bindMainDialogListeners() {
+	private void bindPeopleDialogListeners() {
 		cancelButton.setOnClickListener(new BodyTemperatureDismissListener(this));
 		confirmButton.setOnClickListener(new BodyTemperatureShowDialogListener(this));
 	}
@@ -603,32 +599,32 @@ public class Body_temperature extends BaseActivity {
 	 * Builds the dialog only on the first call and does not show it. The people list is read from
 	 * the database only at that point.
 	 */
-	void showMainDialog() {
-		if (mainDialog == null) {
-			mainDialog = new Dialog(this, R.style.myDialogTheme);
-			mainDialog.setContentView(R.layout.namepeople);
-			setMainDialogLayout();
-			initMainDialogViews();
-			bindMainDialogListeners();
+	void showPeopleDialog() {
+		if (peopleDialog == null) {
+			peopleDialog = new Dialog(this, R.style.myDialogTheme);
+			peopleDialog.setContentView(R.layout.namepeople);
+			setPeopleDialogLayout();
+			initPeopleDialogViews();
+			bindPeopleDialogListeners();
 			initPeopleList();
 		}
 	}
 
-	void showMeasureDialog() {
-		if (measureDialog == null) {
-			measureDialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
-			measureDialog.setContentView(R.layout.addpeople);
-			setMeasureDialogLayout();
-			initPeopleDialogViews();
-			bindMeasureDialogListeners();
+	void showAddPersonDialog() {
+		if (addPersonDialog == null) {
+			addPersonDialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
+			addPersonDialog.setContentView(R.layout.addpeople);
+			setAddPersonDialogLayout();
+			initAddPersonDialogViews();
+			bindAddPersonDialogListeners();
 		}
 	}
 
 	/**
 	 * 设置人物点击对话框
 	 */
-	void setMeasureDialogLayout() {
-		Window dialogWindow = measureDialog.getWindow();
+	void setAddPersonDialogLayout() {
+		Window dialogWindow = addPersonDialog.getWindow();
 		android.view.WindowManager.LayoutParams lp = dialogWindow.getAttributes();
 		dialogWindow.setGravity(Gravity.CENTER);
 		double width = screenWidth * 0.8;
@@ -666,9 +662,9 @@ public class Body_temperature extends BaseActivity {
 		positiveButton = (ImageButton) resultDialog.findViewById(R.id.myPositiveButton);
 		negativeButton = (ImageButton) resultDialog.findViewById(R.id.myNegativeButton);
 		tipText = (TextView) resultDialog.findViewById(R.id.myMessageText);
-		// displayTemperature is read once, when the dialog is first built. Later measurements do
+		// personName is read once, when the dialog is first built. Later measurements do
 		// not change this text.
-		tipText.setText(getResources().getString(R.string.save_result) + displayTemperature
+		tipText.setText(getResources().getString(R.string.save_result) + personName
 				+ getResources().getString(R.string.save_skull2));
 	}
 
@@ -773,8 +769,8 @@ public class Body_temperature extends BaseActivity {
 		// Must match the key passed to ActivityManager.Add in onCreate.
 		ActivityManager.remove("Body_temperature");
 		instrumentView = null;
-		mainDialog = null;
-		measureDialog = null;
+		peopleDialog = null;
+		addPersonDialog = null;
 		resultDialog = null;
 		// 清空数据、防止数据泄露
 		if (peopleList != null) {
@@ -800,7 +796,7 @@ public class Body_temperature extends BaseActivity {
 		setStatusIcon(MainThermometer.temperatureState);
 	}
 
-	public void showDialog3() {
+	public void showInputDialog() {
 		final EditText et = new EditText(this);
 		new AlertDialog.Builder(this).setTitle("请输入").setIcon(android.R.drawable.ic_dialog_info).setView(et)
 				.setPositiveButton("确定", new BodyTemperatureInputListener(this, et)).setNegativeButton("取消", null).show();

@@ -20,7 +20,7 @@ class HardwareInfoListener implements InfoListener {
 		thermometer.audioReady = true;
 		// Data is forwarded only after start (typeid 1) and only if it is longer than four
 		// characters.
-		if (!thermometer.idle || (null==info) || (info.length()<= 4)) {
+		if (!thermometer.measuring || (null==info) || (info.length()<= 4)) {
 			return;
 		}
 		Log.i("MainThermometer", "读取硬件数据为2:" + info);

@@ -27,7 +27,7 @@ import com.umeng.update.UmengUpdateAgent;
 public class MainThermometer extends BaseActivity {
 
 	private ThermometerCommandReceiver serverReceiver;
-	private ImageButton menuButton;
+	private ImageButton faqButton;
 	
 	/**
 	 * Static, so it keeps its value across activity instances within one process. showState draws
@@ -51,7 +51,7 @@ public class MainThermometer extends BaseActivity {
 	private TextView label3;
 	private TextView label4;
 
-	private Button actionButton;
+	private Button petButton;
 
 	ImageView stateIcon;
 
@@ -63,7 +63,7 @@ public class MainThermometer extends BaseActivity {
 	private boolean receiverPending = true;
 
 	private SReader reader;
-	boolean idle = false;
+	boolean measuring = false;
 
 	private Boolean readerStarted = false;
 
@@ -74,9 +74,9 @@ public class MainThermometer extends BaseActivity {
 
 	Handler audioHandler;
 
-	int splashDelay = 5000;
-	Handler splashHandler = new MainThermometerHandler(this);
-	Runnable splashRunnable = new ThermometerStateRunnable(this);
+	int stateDelay = 5000;
+	Handler stateHandler = new MainThermometerHandler(this);
+	Runnable stateRunnable = new ThermometerStateRunnable(this);
 
 	/**
 	 * Values outside 0 to 3 leave the icon unchanged. The broadcast carries temperatureState,
@@ -166,7 +166,7 @@ public class MainThermometer extends BaseActivity {
 
 		rightButton.setOnClickListener(new SetupTemperature2ClickListener(this));
 
-		actionButton.setOnClickListener(new PetTemperatureClickListener(this));
+		petButton.setOnClickListener(new PetTemperatureClickListener(this));
 
 		overridePendingTransition(R.anim.activity_open, R.anim.activity_out);
 	}
@@ -241,9 +241,9 @@ public class MainThermometer extends BaseActivity {
 
 		stateIcon = (ImageView) findViewById(R.id.temperature_state);
 
-		actionButton = (Button) findViewById(R.id.action_PetTemperature);
-		menuButton = (ImageButton) findViewById(R.id.menu);
-		menuButton.setOnClickListener(new FaqClickListener(this));
+		petButton = (Button) findViewById(R.id.action_PetTemperature);
+		faqButton = (ImageButton) findViewById(R.id.menu);
+		faqButton.setOnClickListener(new FaqClickListener(this));
 	}
 
 	void bindTouchListeners() {
@@ -370,7 +370,7 @@ public class MainThermometer extends BaseActivity {
 		onServiceCreate();
 
 		// Runs the state runnable 5000 ms after creation.
-		splashHandler.postDelayed(splashRunnable, splashDelay);
+		stateHandler.postDelayed(stateRunnable, stateDelay);
 
 	}
 

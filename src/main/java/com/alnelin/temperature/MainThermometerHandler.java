@@ -14,9 +14,9 @@ class MainThermometerHandler extends Handler {
 	public void handleMessage(Message msg) {
 		switch (msg.what) {
 		case 0:
-			// Reposting splashRunnable makes it run again after splashDelay before the current
+			// Reposting stateRunnable makes it run again after stateDelay before the current
 			// state is shown.
-			thermometer.splashHandler.postDelayed(thermometer.splashRunnable, thermometer.splashDelay);
+			thermometer.stateHandler.postDelayed(thermometer.stateRunnable, thermometer.stateDelay);
 			thermometer.showState(MainThermometer.temperatureState);
 			break;
 		default:

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Adds a person from the measure dialog's text field, first to the database and then as a row in
+ * Adds a person from the add-person dialog's text field, first to the database and then as a row in
  * the on-screen list.
  */
 class PeopleAddClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ class PeopleAddClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EditText editText = (EditText) activity.measureDialog
+        EditText editText = (EditText) activity.addPersonDialog
                 .findViewById(R.id.addPeopleEditText);
         // An empty name is rejected with a toast, and the dialog stays open.
         if (editText.getText().toString().length() < 1) {
@@ -50,7 +50,7 @@ class PeopleAddClickListener implements View.OnClickListener {
             // back to look up the person id.
             activity.peopleList.add(map);
             activity.peopleAdapter.notifyDataSetChanged();
-            activity.measureDialog.dismiss();
+            activity.addPersonDialog.dismiss();
         }
     }
 }

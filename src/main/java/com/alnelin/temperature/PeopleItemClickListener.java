@@ -42,10 +42,9 @@ class PeopleItemClickListener implements AdapterView.OnItemClickListener {
                     .show();
         }
 
-        // measureMode holds the person id and temperatureUnit holds the person's name.
-        Pettemperature.measureMode = piid;
+        Pettemperature.personId = piid;
         Pettemperature.displayMode = 1;
-        Pettemperature.temperatureUnit = pi_name;
+        Pettemperature.personName = pi_name;
         DecimalFormat decimalFormat = new DecimalFormat("#.0");
 
         // Without a reading, this shows the no-data toast and opens no result dialog.
@@ -57,7 +56,7 @@ class PeopleItemClickListener implements AdapterView.OnItemClickListener {
         } else {
             Pettemperature.savedTemperature = Pettemperature.measuredTemperature;
             // Celsius to Fahrenheit
-            Pettemperature.savedUnit = decimalFormat.format((Float
+            Pettemperature.savedFahrenheit = decimalFormat.format((Float
                     .parseFloat(Pettemperature.measuredTemperature)
                     * Float.parseFloat("9") / Float.parseFloat("5"))
                     + Float.parseFloat("32"));

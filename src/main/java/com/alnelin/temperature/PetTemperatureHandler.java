@@ -17,14 +17,14 @@ class PetTemperatureHandler extends Handler {
 		switch (msg.what) {
 		case 0:
 			LogUtil.LogI("Body_temperature", "2s后没有收到数据");
-			petActivity.menuButton.setClickable(true);
-			petActivity.menuButton.setImageDrawable(petActivity.getResources().getDrawable(
+			petActivity.measureButton.setClickable(true);
+			petActivity.measureButton.setImageDrawable(petActivity.getResources().getDrawable(
 					R.drawable.menu));
 			break;
 		case 1:
 			LogUtil.LogI("Body_temperature", "按3s后");
-			petActivity.menuButton.setClickable(true);
-			petActivity.menuButton.setImageDrawable(petActivity.getResources().getDrawable(
+			petActivity.measureButton.setClickable(true);
+			petActivity.measureButton.setImageDrawable(petActivity.getResources().getDrawable(
 					R.drawable.menu));
 			break;
 		default:

@@ -59,7 +59,7 @@ public class Pettemperature extends BaseActivity {
 	private SReader sreader;
 	private SildingFinishLayout slidingLayout;
 	Dialog peopleDialog;
-	Dialog measureDialog;
+	Dialog addPersonDialog;
 	Dialog resultDialog;
 	private ListView peopleListView;
 	List<Map<String, Object>> peopleList;
@@ -67,8 +67,8 @@ public class Pettemperature extends BaseActivity {
 	private TemperatureValueReceiver resultReceiver;
 	InstrumentView instrumentView;
 	private ImageButton backButton;
-	private ImageButton historyButton;
-	ImageButton menuButton;
+	private ImageButton shareButton;
+	ImageButton measureButton;
 	ImageButton startButton;
 	private ImageButton saveButton;
 	ImageButton decreaseButton;
@@ -89,18 +89,15 @@ public class Pettemperature extends BaseActivity {
 	 * 温度值
 	 */
 	static  String measuredTemperature = null;
-	/**
-	 * 温度单位.
-	 */
-	static String temperatureUnit = null; 
+	static String personName = null; 
 	/**
 	 * These static fields keep their values across instances of this activity within the same
 	 * process.
 	 */
-	static int measureMode = 0; 
+	static int personId = 0; 
 	static int displayMode = 0;
 	static String savedTemperature = null;
-	static String savedUnit = null;
+	static String savedFahrenheit = null;
 	
 	/**
 	 * 获取耳机状态值.
@@ -116,7 +113,7 @@ public class Pettemperature extends BaseActivity {
 	private ImageButton okButton;
 	private ImageButton cancelButton;
 	private TextView tipView;
-	private ImageButton shareButton;
+	private ImageButton faqButton;
 	private void initSlidingLayout(){
 		slidingLayout = (SildingFinishLayout) findViewById(R.id.sliding_layout);
 		slidingLayout.setOnSildingFinishListener(new PettemperatureSlideFinishListener(this));
@@ -126,9 +123,9 @@ public class Pettemperature extends BaseActivity {
 	 * 绑定监听
 	 */
 	private void bindClickListeners(){
-		menuButton.setOnClickListener(new PettemperatureMeasureClickListener(this));
+		measureButton.setOnClickListener(new PettemperatureMeasureClickListener(this));
 		backButton.setOnClickListener(new BackClickListener(this));
-		historyButton.setOnClickListener(new PetShareClickListener(this));
+		shareButton.setOnClickListener(new PetShareClickListener(this));
 		startButton.setOnClickListener(new PetStartClickListener(this));
 		saveButton.setOnClickListener(new PettemperatureOpenUserInfoListener(this));
 	}
@@ -138,14 +135,14 @@ public class Pettemperature extends BaseActivity {
 	}
 	
 	private void initViews() {
-		menuButton = (ImageButton) findViewById(R.id.btn_nav_menu);
+		measureButton = (ImageButton) findViewById(R.id.btn_nav_menu);
 		backButton = (ImageButton) findViewById(R.id.btn_temp_back);
 		startButton =(ImageButton) findViewById(R.id.begin);
-		historyButton=(ImageButton) findViewById(R.id.pthistory);
+		shareButton=(ImageButton) findViewById(R.id.pthistory);
 		saveButton =(ImageButton) findViewById(R.id.btn_nav_save);
 		instrumentView =(InstrumentView) findViewById(R.id.instrument_view);
-		shareButton=(ImageButton) findViewById(R.id.ibtn_nav_menu_share);
-		shareButton.setOnClickListener(new PettemperatureFaqClickListener(this));
+		faqButton=(ImageButton) findViewById(R.id.ibtn_nav_menu_share);
+		faqButton.setOnClickListener(new PettemperatureFaqClickListener(this));
 		
 	}
 	/**
@@ -519,7 +516,7 @@ public class Pettemperature extends BaseActivity {
 	    }
 	  }
 	  
-	  public void showDialog3() {
+	  public void showInputDialog() {
 		final EditText editText = new EditText(this);
 		AlertDialog.Builder inputDialog =  new AlertDialog.Builder(this);  
 		inputDialog.
@@ -545,17 +542,17 @@ public class Pettemperature extends BaseActivity {
 	    this.peopleDialog.show();
 	  }
 	  
-	  void showMeasureDialog(){
-	    this.measureDialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
-	    this.measureDialog.setContentView(R.layout.measure_dialog);
-	    layoutMeasureDialog();
-	    initMeasureViews();
-	    bindMeasureClicks();
-	    this.measureDialog.show();
+	  void showAddPersonDialog(){
+	    this.addPersonDialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
+	    this.addPersonDialog.setContentView(R.layout.measure_dialog);
+	    layoutAddPersonDialog();
+	    initAddPersonViews();
+	    bindAddPersonClicks();
+	    this.addPersonDialog.show();
 	  }
 	  
-	  void layoutMeasureDialog(){
-	    Window localWindow = this.measureDialog.getWindow();
+	  void layoutAddPersonDialog(){
+	    Window localWindow = this.addPersonDialog.getWindow();
 	    WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
 	    localWindow.setGravity(Gravity.CENTER);
 	    localLayoutParams.width = ((int)Math.floor(0.8D * this.screenWidth));
@@ -563,14 +560,14 @@ public class Pettemperature extends BaseActivity {
 	    localLayoutParams.height = (this.screenHeight / 3);
 	  }
 	  
-	  private void initMeasureViews(){
-	    this.titleView = ((TextView)this.measureDialog.findViewById(R.id.view_dialog_title));
-	    this.okButton = ((ImageButton)this.measureDialog.findViewById(R.id.btn_dialog_ok));
-	    this.cancelButton = ((ImageButton)this.measureDialog.findViewById(R.id.btn_dialog_cancel));
+	  private void initAddPersonViews(){
+	    this.titleView = ((TextView)this.addPersonDialog.findViewById(R.id.view_dialog_title));
+	    this.okButton = ((ImageButton)this.addPersonDialog.findViewById(R.id.btn_dialog_ok));
+	    this.cancelButton = ((ImageButton)this.addPersonDialog.findViewById(R.id.btn_dialog_cancel));
 	    this.titleView.setText("");
 	  }
 	  
-	  private void bindMeasureClicks(){
+	  private void bindAddPersonClicks(){
 	    this.okButton.setOnClickListener(new PeopleAddClickListener(this));
 	    this.cancelButton.setOnClickListener(new PettemperatureCancelDialogListener(this));
 	  }
@@ -596,14 +593,14 @@ public class Pettemperature extends BaseActivity {
 	  }
 	  
 	  void initResultViews(){
-		    // titleView, okButton and cancelButton are shared with the measure dialog. They belong
+		    // titleView, okButton and cancelButton are shared with the add-person dialog. They belong
 		    // to whichever dialog initialised them last.
 		    this.titleView = ((TextView)this.resultDialog.findViewById(R.id.view_dialog_title));
 		    this.okButton = ((ImageButton)this.resultDialog.findViewById(R.id.btn_dialog_ok));
 		    this.cancelButton = ((ImageButton)this.resultDialog.findViewById(R.id.btn_dialog_cancel));
 		    this.tipView = ((TextView)this.resultDialog.findViewById(R.id.view_result_tip));
-		    // Reads the static temperatureUnit, so it must be set before this dialog is shown.
-		    this.tipView.setText(getResources().getString(R.string.temperature_value_title_tip_header)+temperatureUnit+getResources().getString(R.string.temperature_value_title_tip_footer));
+		    // Reads the static personName, so it must be set before this dialog is shown.
+		    this.tipView.setText(getResources().getString(R.string.temperature_value_title_tip_header)+personName+getResources().getString(R.string.temperature_value_title_tip_footer));
 		  }
 	  
 	  void bindResultClicks(){

@@ -3,7 +3,7 @@ package com.alnelin.temperature;
 import android.view.View;
 
 /**
- * Closes the measure dialog without saving anything.
+ * Closes the add-person dialog without saving anything.
  */
 class PettemperatureCancelDialogListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class PettemperatureCancelDialogListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.measureDialog.dismiss();
+        activity.addPersonDialog.dismiss();
     }
 }

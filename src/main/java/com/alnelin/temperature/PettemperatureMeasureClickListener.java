@@ -29,8 +29,8 @@ class PettemperatureMeasureClickListener implements View.OnClickListener {
         // first.
         activity.uiHandler.postDelayed(activity.waitDateRunnable, 2100L);
         activity.uiHandler.postDelayed(activity.measureRunnable, 3100L);
-        activity.menuButton.setClickable(false);
-        activity.menuButton.setImageDrawable(activity.getResources().getDrawable(R.drawable.receive));
+        activity.measureButton.setClickable(false);
+        activity.measureButton.setImageDrawable(activity.getResources().getDrawable(R.drawable.receive));
     }
 
 }

@@ -23,9 +23,9 @@ class PettemperatureSaveTestListener implements View.OnClickListener {
 
         // Built from static fields that PeopleItemClickListener fills in before the result dialog
         // is shown.
-        DataInfo di = new DataInfo(Pettemperature.measureMode,
+        DataInfo di = new DataInfo(Pettemperature.personId,
                 Pettemperature.displayMode, Pettemperature.savedTemperature,
-                Pettemperature.savedUnit);
+                Pettemperature.savedFahrenheit);
 
         dao.save_of_doTestData(di);
         dao.CloseDb();

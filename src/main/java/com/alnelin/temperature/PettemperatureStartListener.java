@@ -3,7 +3,7 @@ package com.alnelin.temperature;
 import android.view.View;
 
 /**
- * Opens the measurement dialog when the start control is clicked.
+ * Opens the add-person dialog when the people popup's increase button is clicked.
  */
 class PettemperatureStartListener implements View.OnClickListener {
 
@@ -15,7 +15,7 @@ class PettemperatureStartListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.showMeasureDialog();
+        activity.showAddPersonDialog();
     }
 
 }

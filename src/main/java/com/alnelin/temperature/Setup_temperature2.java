@@ -25,7 +25,7 @@ public class Setup_temperature2 extends BaseActivity {
 	private RadioGroup displayModeGroup;
 	
 	SettingsStore preferenceStore;
-	private ImageButton backButton,shareButton;
+	private ImageButton backButton,faqButton;
 	private SildingFinishLayout slidingLayout;
 	@Override
 	public void onBackPressed() {
@@ -48,8 +48,8 @@ public class Setup_temperature2 extends BaseActivity {
 		temperatureUnitGroup = (RadioGroup) findViewById(R.id.rg_temperature_unit);
 		displayModeGroup = (RadioGroup) findViewById(R.id.rg_display_mode);
 		backButton = (ImageButton) findViewById(R.id.btn_temp_back);
-		shareButton =(ImageButton) findViewById(R.id.ibtn_nav_menu_share);
-		shareButton.setOnClickListener(new SetupFaqClickListener(this));
+		faqButton =(ImageButton) findViewById(R.id.ibtn_nav_menu_share);
+		faqButton.setOnClickListener(new SetupFaqClickListener(this));
 		backButton.setOnClickListener(new SetupBackClickListener(this));
 		preferenceStore = new SettingsStore(getBaseContext());
 		// 2 为华氏度

@@ -12,7 +12,7 @@ class SurfaceSecondRunnable implements Runnable {
     public void run() {
         try {
             activity.temperatureData.initialized_TemperatureDate_infomation();
-            // Message 1 re-enables refresh before reading, whatever the result.
+            // Message 1 re-enables the measure button before reading, whatever the result.
             activity.handler.obtainMessage(1).sendToTarget();
             // Raw data is cleared either way. Only a failed read resets the readouts to bare unit
             // symbols.
@@ -20,7 +20,7 @@ class SurfaceSecondRunnable implements Runnable {
                 Surfacetenperature.rawData = null;
                 activity.celsiusText.setText("°C");
                 activity.fahrenheitText.setText("°F");
-                activity.requestTypeZero();
+                activity.requestStop();
             } else {
                 Surfacetenperature.rawData = null;
             }

@@ -41,7 +41,7 @@ class SurfaceTemperatureStateReceiver extends BroadcastReceiver {
 						surfaceTemperature.fahrenheitText.setText("°F");
 						// Returns before modeState++, so the next data broadcast is again handled
 						// as the first.
-						surfaceTemperature.requestTypeZero();
+						surfaceTemperature.requestStop();
 						return;
 					}
 					else {
@@ -50,14 +50,14 @@ class SurfaceTemperatureStateReceiver extends BroadcastReceiver {
 				}
 				else if(surfaceTemperature.modeState == 1){
 					surfaceTemperature.temperatureData.initialized_TemperatureDate_infomation();
-					// Cancelled before reading, so timeoutRunnable cannot fire once a second
+					// Cancelled before reading, so measureRunnable cannot fire once a second
 					// broadcast arrives.
-					surfaceTemperature.handler.removeCallbacks(surfaceTemperature.timeoutRunnable);
+					surfaceTemperature.handler.removeCallbacks(surfaceTemperature.measureRunnable);
 					if(!surfaceTemperature.readTemperature()){
 						Surfacetenperature.rawData = null;
 						surfaceTemperature.celsiusText.setText("°C");
 						surfaceTemperature.fahrenheitText.setText("°F");
-						surfaceTemperature.requestTypeZero();
+						surfaceTemperature.requestStop();
 						// The timers are gone, so message 1 re-enables the measure button here too.
 						surfaceTemperature.handler.obtainMessage(1).sendToTarget();
 						return;

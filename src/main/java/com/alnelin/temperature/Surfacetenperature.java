@@ -27,7 +27,7 @@ import java.text.DecimalFormat;
  * temperature_typeid and listens on MY_RECEIVER and MY_STATE_CHANGE.
  */
 public class Surfacetenperature extends BaseActivity{
-	private ImageButton closeButton; //关闭图标
+	private ImageButton backButton; //关闭图标
 	/**
 	 * This field is static, so it is shared by all instances. Both parsing methods use whatever it
 	 * holds when they are called.
@@ -36,10 +36,10 @@ public class Surfacetenperature extends BaseActivity{
 	private SildingFinishLayout slidingLayout;//用于控制滑动的布局
 	TextView celsiusText;//摄氏度
 	TextView fahrenheitText;//华氏度
-	ImageButton refreshButton;
+	ImageButton measureButton;
 	private ImageButton menuButton;//菜单
 	private ImageView thermometerImage;//显示温度的图标
-	private ImageButton settingsButton;//帮助信息
+	private ImageButton faqButton;//帮助信息
 	private SurfaceTemperatureStateReceiver tempReceiver;
 	//用于保存最新的温度数据
 	String latestValue = null;
@@ -50,17 +50,17 @@ public class Surfacetenperature extends BaseActivity{
 	
 	Runnable checkRunnable = new SurfaceInitRunnable(this);
 	
-	Runnable timeoutRunnable = new SurfaceSecondRunnable(this);
+	Runnable measureRunnable = new SurfaceSecondRunnable(this);
 	private void bindViews() {
 		celsiusText = (TextView)findViewById(R.id.celsiusTemperature);
 		fahrenheitText = (TextView)findViewById(R.id.fahrenheitTemperature);
-		refreshButton = (ImageButton)findViewById(R.id.ib_measure);
+		measureButton = (ImageButton)findViewById(R.id.ib_measure);
 		menuButton =(ImageButton)findViewById(R.id.ib_share);
-		closeButton = (ImageButton)findViewById(R.id.ib_back);
+		backButton = (ImageButton)findViewById(R.id.ib_back);
 		slidingLayout  = (SildingFinishLayout)findViewById(R.id.root_view);
 		thermometerImage = (ImageView)findViewById(R.id.iv_icon);
-		settingsButton = (ImageButton)findViewById(R.id.ib_set);
-		settingsButton.setOnClickListener(new SurfaceFaqClickListener(this));
+		faqButton = (ImageButton)findViewById(R.id.ib_set);
+		faqButton.setOnClickListener(new SurfaceFaqClickListener(this));
 	}
 	
 	//显示角标,根据id显示不同的图片
@@ -105,8 +105,8 @@ public class Surfacetenperature extends BaseActivity{
 	}
 
 	private void setClickListeners() {
-		closeButton.setOnClickListener(new SurfaceBackClickListener(this));
-		refreshButton.setOnClickListener(new SurfaceMeasureClickListener(this));
+		backButton.setOnClickListener(new SurfaceBackClickListener(this));
+		measureButton.setOnClickListener(new SurfaceMeasureClickListener(this));
 
 	}
 
@@ -239,7 +239,7 @@ public class Surfacetenperature extends BaseActivity{
 		registerReceiver(tempReceiver, intentFilter);
 	}
     //发送类型
-	final boolean requestTypeZero() {
+	final boolean requestStop() {
 		Intent intent = new Intent();
 		intent.setAction("android.intent.action.MY_SERVER_RECEIVER");
 		intent.putExtra("temperature_typeid", 0);
@@ -248,7 +248,7 @@ public class Surfacetenperature extends BaseActivity{
 
 	}
 	
-	final boolean requestTypeOne() {
+	final boolean requestStart() {
 		Intent intent = new Intent();
 		intent.setAction("android.intent.action.MY_SERVER_RECEIVER");
 		intent.putExtra("temperature_typeid", 1);
@@ -261,7 +261,7 @@ public class Surfacetenperature extends BaseActivity{
 	public void onBackPressed() {
 		super.onBackPressed();
 		// Type 0 is sent on Back and again in onDestroy.
-		requestTypeZero();
+		requestStop();
 		overridePendingTransition(0, R.anim.push_bottom_out);
 		if (tempReceiver != null) {
 			// The field is set to null after unregistering, so onDestroy skips a second
@@ -290,14 +290,14 @@ public class Surfacetenperature extends BaseActivity{
 		// The receiver is registered before the first request, so broadcasts sent in answer are
 		// caught.
 		registerTempReceiver();
-		requestTypeZero();
+		requestStop();
 		
 	}
 	
 	@Override
 	public void onDestroy() {
 		Log.i("Surfacetenperature", "Service onDestroy ..");
-		requestTypeZero();
+		requestStop();
 		if (tempReceiver != null) {
 			unregisterReceiver(tempReceiver);
 			tempReceiver = null;
@@ -323,7 +323,7 @@ public class Surfacetenperature extends BaseActivity{
 	}
 	
 	//显示Dialog	
-	public void showDialog3() {
+	public void showInputDialog() {
 		final EditText editText = new EditText(this);
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		builder.setTitle("请输入").setIcon(android.R.drawable.ic_dialog_info)

@@ -34,9 +34,9 @@ class TemperatureReceiver extends BroadcastReceiver
     try
     {
       Bundle localBundle = paramIntent.getExtras();
-      Body_temperature.measureDate = new String(localBundle.getString("temperature_value"));
+      Body_temperature.rawTemperatureData = new String(localBundle.getString("temperature_value"));
       // The first value after a restart is the wait result and cancels waitDateTask. The second is
-      // the measurement result and cancels retryTask.
+      // the measurement result and cancels measureTask.
       if (this.activity.lastState == 0)
       {
         this.activity.temperatureData.initialized_TemperatureDate_infomation();
@@ -47,15 +47,15 @@ class TemperatureReceiver extends BroadcastReceiver
       else if (this.activity.lastState == 1)
       {
         this.activity.temperatureData.initialized_TemperatureDate_infomation();
-        this.activity.handler.removeCallbacks(this.activity.retryTask);
+        this.activity.handler.removeCallbacks(this.activity.measureTask);
         if (!this.activity.handleMeasureResult())
         {
-          Body_temperature.measureDate = null;
+          Body_temperature.rawTemperatureData = null;
           this.activity.instrumentView.setAnimtion(false);
         }
         // Message 0 is sent even when handleMeasureResult rejected the value.
         this.activity.handler.obtainMessage(0).sendToTarget();
-        Body_temperature.measureDate = null;
+        Body_temperature.rawTemperatureData = null;
       }
       Log.i("Body_temperature", "accepetDataCount++=" + this.activity.lastState);
       Body_temperature localBody_temperature = this.activity;

@@ -20,11 +20,11 @@ class ThermometerCommandReceiver extends BroadcastReceiver {
 			// here and is silently ignored by the empty catch.
 			int i = intent.getExtras().getInt("temperature_typeid");
 			Log.i("MainThermometer", "MyReceiver  typeid ==" + i);
-			// 1 and 0 toggle idle, which gates forwarding in HardwareInfoListener.
+			// 1 and 0 toggle measuring, which gates forwarding in HardwareInfoListener.
 			if (i == 1) { // 启动设备
-				thermometer.idle = true;
+				thermometer.measuring = true;
 			} else if (i == 0) { // 停止设备
-				thermometer.idle = false;
+				thermometer.measuring = false;
 			} else if (i == 2) { // 设备未连接-弹出提示
 				// With the plug in, this means waiting for data (state 1); without it, the device
 				// is not inserted (state 0).

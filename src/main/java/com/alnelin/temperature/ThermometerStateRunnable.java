@@ -25,6 +25,6 @@ class ThermometerStateRunnable implements Runnable {
 
 		// The flag is cleared so the next run judges only data received after this one.
 		thermometer.audioReady = false;
-		thermometer.splashHandler.obtainMessage(0).sendToTarget();
+		thermometer.stateHandler.obtainMessage(0).sendToTarget();
 	}
 }

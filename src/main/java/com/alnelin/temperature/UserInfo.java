@@ -22,22 +22,22 @@ import com.alnelin.view.SildingFinishLayout;
 import java.util.List;
 
 /**
- * Lists the stored people by name and opens dialogs to add, rename or delete them.
+ * Lists the stored people by name and opens dialogs to rename or delete them.
  */
 public class UserInfo extends BaseActivity {
 	private SildingFinishLayout slidingLayout;
 	/**
 	 * Constructed before onCreate. setupUserList replaces it before any query runs.
 	 */
-	PeopleDao dbHelper = new PeopleDao(this);
+	PeopleDao peopleDao = new PeopleDao(this);
 	private IponeListView userList;//用户列表
-	private ImageButton addUserButton;
+	private ImageButton backButton;
 	private  int screenWidth;//用于适配不同的屏幕的宽
 	private int screenHeight;//用于适配不同的屏幕的高
-	private ImageButton saveButton;
-	int pendingCount;
-	Dialog addDialog;
-	Dialog confirmDialog;
+	private ImageButton deleteButton;
+	int selectedPosition;
+	Dialog deleteDialog;
+	Dialog renameDialog;
 	private TextView nameText;//用户名
 	private TextView infoText;//提示信息
 	String selectedUser;
@@ -45,8 +45,8 @@ public class UserInfo extends BaseActivity {
 	private ImageButton yesButton;
 	private ImageButton cancelButton;
 	ArrayAdapter<String> userAdapter;
-	private void setupAddButton() {
-		addUserButton
+	private void setupBackButton() {
+		backButton
 				.setOnClickListener(new UserInfoBackClickListener(this));
 	}
 	private void setupSlidingLayout() {
@@ -64,10 +64,10 @@ public class UserInfo extends BaseActivity {
 		 // The adapter is rebuilt from the database on every call. Names appear in query order,
 		 // and duplicate names appear twice.
 		 userAdapter = new ArrayAdapter<>(this, android.R.layout.simple_expandable_list_item_1);
-		 dbHelper = new PeopleDao(this);
-		 List<PeopleInfo> peopleinfo = dbHelper.getPeopleinfo();
+		 peopleDao = new PeopleDao(this);
+		 List<PeopleInfo> peopleinfo = peopleDao.getPeopleinfo();
 		 // Closed right after reading, so every later use needs a new helper.
-		 dbHelper.CloseDb();
+		 peopleDao.CloseDb();
 		 for (PeopleInfo p : peopleinfo) {
 			 userAdapter.add(p.getName());
 		 }
@@ -89,14 +89,14 @@ public class UserInfo extends BaseActivity {
 		screenWidth = d.widthPixels;//获取屏幕的宽
 		screenHeight = d.heightPixels;//获取屏幕的高
 	}
-	/** 初始化添加弹出层的控件 */
-	private void fillAddDialog() {
-		nameText = (TextView) addDialog.findViewById(R.id.et_name);
+	/** 初始化删除弹出层的控件 */
+	private void fillDeleteDialog() {
+		nameText = (TextView) deleteDialog.findViewById(R.id.et_name);
 		//保存/取消
-		saveButton = (ImageButton) addDialog.findViewById(R.id.ibtn_defirm);
-		cancelButton = (ImageButton) addDialog.findViewById(R.id.ibtn_cancle);
+		deleteButton = (ImageButton) deleteDialog.findViewById(R.id.ibtn_defirm);
+		cancelButton = (ImageButton) deleteDialog.findViewById(R.id.ibtn_cancle);
 		//加载数据信息
-		infoText = (TextView) addDialog.findViewById(R.id.tv_infotitle);
+		infoText = (TextView) deleteDialog.findViewById(R.id.tv_infotitle);
 
 		nameText.setText("");
 		// Hint text is the reminder, then selectedUser, then the change hint. A null selectedUser
@@ -108,8 +108,8 @@ public class UserInfo extends BaseActivity {
 										R.string.peopleinfo_change_info_hint)).toString());
 	 }
 	
-	private void setupAddDialogButtons() {
-		saveButton
+	private void setupDeleteDialogButtons() {
+		deleteButton
 				.setOnClickListener(new UserInfoDeleteClickListener(
 						this));
 		cancelButton
@@ -117,7 +117,7 @@ public class UserInfo extends BaseActivity {
 	}
 	
 	void bindViews() {//绑定view
-		this.addUserButton  = (ImageButton) findViewById(R.id.ib_back);
+		this.backButton  = (ImageButton) findViewById(R.id.ib_back);
 		this.userList =  (IponeListView)findViewById(R.id.listView_1);
 	}
 	
@@ -125,21 +125,21 @@ public class UserInfo extends BaseActivity {
 	void setupEmpty() {
 	}
 
-	void showAddDialog() {
+	void showDeleteDialog() {
 		// The order matters here. The content view must be set before controls are looked up, and
 		// the screen size must be read before sizing.
-		addDialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
-		addDialog.setContentView(R.layout.dialog_addsuccess);
+		deleteDialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
+		deleteDialog.setContentView(R.layout.dialog_addsuccess);
 		readScreenSize();
-		sizeAddDialog();
-		fillAddDialog();
-		setupAddDialogButtons();
-		addDialog.show();
+		sizeDeleteDialog();
+		fillDeleteDialog();
+		setupDeleteDialogButtons();
+		deleteDialog.show();
 	}
 
-	/** 设置添加弹出层的尺寸*/
-	void sizeAddDialog() {
-		Window window = addDialog.getWindow();
+	/** 设置删除弹出层的尺寸*/
+	void sizeDeleteDialog() {
+		Window window = deleteDialog.getWindow();
 		WindowManager.LayoutParams windowsParams = window.getAttributes();
 		window.setGravity(Gravity.CENTER);
 		// 80% of the width and one third of the height. On 1080x1920 this gives 864 x 640.
@@ -148,36 +148,36 @@ public class UserInfo extends BaseActivity {
 	}
 	
 	
-	void showConfirmDialog() {
-		confirmDialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
-		confirmDialog.setContentView(R.layout.dialog_defirm);
+	void showRenameDialog() {
+		renameDialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
+		renameDialog.setContentView(R.layout.dialog_defirm);
 
 		// Re-read on each show, so a rotation since the last dialog is taken into account.
 		readScreenSize();
-		sizeConfirmDialog();
-		fillConfirmDialog();
-		setupConfirmDialogButtons();
-		confirmDialog.show();
+		sizeRenameDialog();
+		fillRenameDialog();
+		setupRenameDialogButtons();
+		renameDialog.show();
 	}
 	
-	/** 设置确认弹出层的尺寸*/
-	void sizeConfirmDialog() {
-		Window window = confirmDialog.getWindow();
+	/** 设置改名弹出层的尺寸*/
+	void sizeRenameDialog() {
+		Window window = renameDialog.getWindow();
 		WindowManager.LayoutParams windowsParams = window.getAttributes();
 		window.setGravity(Gravity.CENTER);
 		windowsParams.width = (int) Math.floor(screenWidth * 0.8);//设置宽比例
 		windowsParams.height = (int) (screenHeight / 3);
 	}
 	
-	/** 初始化确认弹出层的控件*/
-	void fillConfirmDialog() {
-		nameText = (TextView) confirmDialog.findViewById(R.id.et_name);
-		yesButton = (ImageButton) confirmDialog.findViewById(R.id.ibtn_defirm);
-		noButton = (ImageButton) confirmDialog.findViewById(R.id.ibtn_cancle);
+	/** 初始化改名弹出层的控件*/
+	void fillRenameDialog() {
+		nameText = (TextView) renameDialog.findViewById(R.id.et_name);
+		yesButton = (ImageButton) renameDialog.findViewById(R.id.ibtn_defirm);
+		noButton = (ImageButton) renameDialog.findViewById(R.id.ibtn_cancle);
 
 		nameText.setText("");
 	}
-	void setupConfirmDialogButtons() {
+	void setupRenameDialogButtons() {
 		this.yesButton.setOnClickListener(new UserInfoRenameClickListener(this));
 		this.noButton.setOnClickListener(new UserInfoRenameDismissListener(this));
 	}
@@ -198,7 +198,7 @@ public class UserInfo extends BaseActivity {
 		ActivityManager.Add("Userinfo", this);
 		bindViews();
 		setupEmpty();
-		setupAddButton();
+		setupBackButton();
 		setupSlidingLayout();
 		setupUserList();
 	}

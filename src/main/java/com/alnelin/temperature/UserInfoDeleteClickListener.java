@@ -7,7 +7,7 @@ import com.alnelin.device.DataInfoDao;
 import com.alnelin.device.PeopleDao;
 
 /**
- * Deletes the person at pendingCount: measurement rows first, then the person row, then the list
+ * Deletes the person at selectedPosition: measurement rows first, then the person row, then the list
  * entry.
  */
 class UserInfoDeleteClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ class UserInfoDeleteClickListener implements View.OnClickListener {
 	public void onClick(View paramView) {
 		DataInfoDao dataInfoDao = new DataInfoDao(userInfo);
 		PeopleDao peopleDao = new PeopleDao(userInfo);
-		String pname = (String) userInfo.userAdapter.getItem(userInfo.pendingCount);
+		String pname = (String) userInfo.userAdapter.getItem(userInfo.selectedPosition);
 		int pid = peopleDao.get_pid_from_peopleinfo(pname);
 		peopleDao.CloseDb();
 		// A non-positive id only shows a toast; deletion still runs.
@@ -31,10 +31,10 @@ class UserInfoDeleteClickListener implements View.OnClickListener {
 		dataInfoDao.delete_userdatainfo(pid);
 		dataInfoDao.CloseDb();
 		// Data rows are deleted by id, the person row by name.
-		peopleDao.delete_of_peopleinfo_by_name((String) userInfo.userAdapter.getItem(userInfo.pendingCount));
-		// The adapter must still hold the same entry at pendingCount until this line.
-		userInfo.userAdapter.remove((String) userInfo.userAdapter.getItem(userInfo.pendingCount));
+		peopleDao.delete_of_peopleinfo_by_name((String) userInfo.userAdapter.getItem(userInfo.selectedPosition));
+		// The adapter must still hold the same entry at selectedPosition until this line.
+		userInfo.userAdapter.remove((String) userInfo.userAdapter.getItem(userInfo.selectedPosition));
 		userInfo.userAdapter.notifyDataSetChanged();
-		userInfo.addDialog.dismiss();
+		userInfo.deleteDialog.dismiss();
 	}
 }

@@ -3,7 +3,7 @@ package com.alnelin.temperature;
 import android.view.View;
 
 /**
- * Cancel button of addDialog; closes it without deleting.
+ * Cancel button of deleteDialog; closes it without deleting.
  */
 class UserInfoDeleteDismissListener implements View.OnClickListener {
 	final UserInfo userInfo;
@@ -14,6 +14,6 @@ class UserInfoDeleteDismissListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View paramView) {
-		userInfo.addDialog.dismiss();
+		userInfo.deleteDialog.dismiss();
 	}
 }

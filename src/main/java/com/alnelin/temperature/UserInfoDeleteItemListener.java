@@ -3,7 +3,7 @@ package com.alnelin.temperature;
 import com.alnelin.view.ItemClickHappendListener;
 
 /**
- * Stores the clicked position and name before showAddDialog, so the dialog acts on that entry.
+ * Stores the clicked position and name before showDeleteDialog, so the dialog acts on that entry.
  */
 class UserInfoDeleteItemListener implements ItemClickHappendListener {
 	final UserInfo userInfo;
@@ -14,8 +14,8 @@ class UserInfoDeleteItemListener implements ItemClickHappendListener {
 
 	@Override
 	public void clickHappend(int paramInt) {
-		userInfo.pendingCount = paramInt;
+		userInfo.selectedPosition = paramInt;
 		userInfo.selectedUser = (String) userInfo.userAdapter.getItem(paramInt);
-		userInfo.showAddDialog();
+		userInfo.showDeleteDialog();
 	}
 }

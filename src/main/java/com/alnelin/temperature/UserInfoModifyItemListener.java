@@ -14,7 +14,7 @@ class UserInfoModifyItemListener implements ItemSelectHappendListener {
 
 	@Override
 	public void clickHappend(int position) {
-		userInfo.pendingCount = position;
-		userInfo.showConfirmDialog();
+		userInfo.selectedPosition = position;
+		userInfo.showRenameDialog();
 	}
 }

@@ -14,6 +14,6 @@ class UserInfoRenameDismissListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View paramView) {
-		userInfo.confirmDialog.dismiss();
+		userInfo.renameDialog.dismiss();
 	}
 }

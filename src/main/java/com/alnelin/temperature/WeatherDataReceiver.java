@@ -8,7 +8,7 @@ import android.util.Log;
 
 /**
  * Feeds broadcasts to Weather_forecasttemperature; state counts data broadcasts since the last
- * refresh reset it to 0.
+ * measure tap reset it to 0.
  */
 class WeatherDataReceiver extends BroadcastReceiver {
 	final Weather_forecasttemperature weatherActivity;
@@ -53,7 +53,7 @@ class WeatherDataReceiver extends BroadcastReceiver {
 					}
 					else {
 						// The first check passed, so its timed fallback is cancelled.
-						weatherActivity.handler.removeCallbacks(weatherActivity.timeoutTask);
+						weatherActivity.handler.removeCallbacks(weatherActivity.checkTask);
 					}
 				} else if (weatherActivity.state == 2) {
 					weatherActivity.temperatureData.initialized_TemperatureDate_infomation();
@@ -68,12 +68,12 @@ class WeatherDataReceiver extends BroadcastReceiver {
 						else
 							weatherActivity.degreeText.setText("°F");
 						weatherActivity.requestStop();
-						// The timers are gone, so message 1 re-enables the settings button here too.
+						// The timers are gone, so message 1 re-enables the measure button here too.
 						weatherActivity.handler.obtainMessage(1).sendToTarget();
 						return;
 					}
 					else{
-						// Message 1 re-enables the settings button.
+						// Message 1 re-enables the measure button.
 						weatherActivity.handler.obtainMessage(1).sendToTarget();
 						Weather_forecasttemperature.rawData = null;
 					}

@@ -21,7 +21,7 @@ class WeatherFirstFetchTask implements Runnable {
 					weatherActivity.degreeText.setText("°C");
 				else
 					weatherActivity.degreeText.setText("°F");
-				// On failure the reading stops and message 0 re-enables the settings button.
+				// On failure the reading stops and message 0 re-enables the measure button.
 				weatherActivity.requestStop();
 				weatherActivity.handler.obtainMessage(0).sendToTarget();
 			}

@@ -12,7 +12,7 @@ class WeatherMeasureClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View paramView) {
 		// Timers from an earlier round are removed first so they cannot fire twice.
-		weatherActivity.handler.removeCallbacks(weatherActivity.timeoutTask);
+		weatherActivity.handler.removeCallbacks(weatherActivity.checkTask);
 		weatherActivity.handler.removeCallbacks(weatherActivity.measureTask);
 		// Resets the broadcast count, so the next data broadcast is handled as the first.
 		weatherActivity.state = 0;
@@ -21,11 +21,11 @@ class WeatherMeasureClickListener implements View.OnClickListener {
 		weatherActivity.temperatureData.Start_TemperatureDate_infomation();
 		weatherActivity.temperatureData.initialized_TemperatureDate_infomation();
 		// First check at 2100 ms, second step one second later at 3100 ms.
-		weatherActivity.handler.postDelayed(weatherActivity.timeoutTask, 2100L);
+		weatherActivity.handler.postDelayed(weatherActivity.checkTask, 2100L);
 		weatherActivity.handler.postDelayed(weatherActivity.measureTask, 3100L);
 		weatherActivity.rawData = null;
 		// Stays disabled until WeatherMessageHandler gets message 0 or 1.
-		weatherActivity.settingsButton.setClickable(false);
-		weatherActivity.settingsButton.setImageDrawable(weatherActivity.getResources().getDrawable(R.drawable.back_resume));
+		weatherActivity.measureButton.setClickable(false);
+		weatherActivity.measureButton.setImageDrawable(weatherActivity.getResources().getDrawable(R.drawable.back_resume));
 	}
 }

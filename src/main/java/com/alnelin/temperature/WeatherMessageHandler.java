@@ -6,7 +6,7 @@ import android.os.Message;
 import com.alnelin.util.LogUtil;
 
 /**
- * Re-enables the settings button after a measurement round; codes 0 and 1 differ only in their log
+ * Re-enables the measure button after a measurement round; codes 0 and 1 differ only in their log
  * text.
  */
 class WeatherMessageHandler extends Handler {
@@ -22,14 +22,14 @@ class WeatherMessageHandler extends Handler {
 			// Log text: no data received after 2s.
 			case 0:
 				LogUtil.LogI("Weather_forecasttemperature", "2s后没有收到数据");
-				weatherActivity.settingsButton.setClickable(true);
-				// Restores the back_button image, undoing the disabled state set on refresh.
-				weatherActivity.settingsButton.setImageDrawable(weatherActivity.getResources().getDrawable(R.drawable.back_button));
+				weatherActivity.measureButton.setClickable(true);
+				// Restores the back_button image, undoing the disabled state set by the measure tap.
+				weatherActivity.measureButton.setImageDrawable(weatherActivity.getResources().getDrawable(R.drawable.back_button));
 				break;
 			case 1:
 				LogUtil.LogI("Weather_forecasttemperature", "按3s后");
-				weatherActivity.settingsButton.setClickable(true);
-				weatherActivity.settingsButton.setImageDrawable(weatherActivity.getResources().getDrawable(R.drawable.back_button));
+				weatherActivity.measureButton.setClickable(true);
+				weatherActivity.measureButton.setImageDrawable(weatherActivity.getResources().getDrawable(R.drawable.back_button));
 				break;
 			default:
 				break;

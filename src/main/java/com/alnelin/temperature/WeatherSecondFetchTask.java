@@ -13,7 +13,7 @@ class WeatherSecondFetchTask implements Runnable {
 	@Override
 	public void run() {
 		try {
-			// Sent first, so the settings button is restored whether or not the reading succeeds.
+			// Sent first, so the measure button is restored whether or not the reading succeeds.
 			weatherActivity.handler.obtainMessage(1).sendToTarget();
 			weatherActivity.temperatureData.initialized_TemperatureDate_infomation();
 			if (!weatherActivity.measureTemperature()) {

@@ -38,7 +38,7 @@ import java.text.DecimalFormat;
  */
 public class Weather_forecasttemperature extends BaseActivity implements View.OnClickListener{ 
 
-	private ImageButton backRefreshImgBtn;
+	private ImageButton backButton;
     
     private View popupView;
     private TextView typeText;
@@ -59,11 +59,11 @@ public class Weather_forecasttemperature extends BaseActivity implements View.On
 	private int miCounter = 0;
 	
 	TemperatureSView temperatureView;
-    private SildingFinishLayout mSildingFinishLayout;
+    private SildingFinishLayout slidingLayout;
     
     int state;
     
-    ImageButton settingsButton;
+    ImageButton measureButton;
     private ImageButton refreshButton;
     TextView degreeText; //显示华氏度与摄氏度
     int temperatureType;
@@ -73,7 +73,7 @@ public class Weather_forecasttemperature extends BaseActivity implements View.On
     
 	private SettingsStore preferences;
 	
-    Runnable timeoutTask = new WeatherFirstFetchTask(this);
+    Runnable checkTask = new WeatherFirstFetchTask(this);
 	Runnable measureTask  = new WeatherSecondFetchTask(this);
 
  	private WeatherDataReceiver receiver;
@@ -133,18 +133,18 @@ public class Weather_forecasttemperature extends BaseActivity implements View.On
  	 * before this call.
  	 */
  	private void bindViews(){
-    	settingsButton = (ImageButton) findViewById(R.id.setting); 
-    	backRefreshImgBtn = (ImageButton) findViewById(R.id.leftPageIndicator);
+    	measureButton = (ImageButton) findViewById(R.id.setting); 
+    	backButton = (ImageButton) findViewById(R.id.leftPageIndicator);
     	refreshButton = (ImageButton) findViewById(R.id.refresh); // 刷新
     	titleText = (TextView) findViewById(R.id.title);
         degreeText = (TextView) findViewById(R.id.degree);
     	temperatureView  =(TemperatureSView)findViewById(R.id.temperaturesview);
-    	mSildingFinishLayout = (SildingFinishLayout) findViewById(R.id.c_SildingFinishLayout); // 滑动效果弹出
+    	slidingLayout = (SildingFinishLayout) findViewById(R.id.c_SildingFinishLayout); // 滑动效果弹出
     	
-    	mTab2LayoutIndicator = (Button) findViewById(R.id.aleadyIndicator);
-    	list_LayoutAnchor=(RelativeLayout)findViewById(R.id.lay_anchor);
-    	list_LayoutAnchor.setOnClickListener( this);
-    	mTab2LayoutIndicator.setOnClickListener(this);
+    	modeIndicator = (Button) findViewById(R.id.aleadyIndicator);
+    	modeAnchor=(RelativeLayout)findViewById(R.id.lay_anchor);
+    	modeAnchor.setOnClickListener( this);
+    	modeIndicator.setOnClickListener(this);
 
 
 		typeImage=(ImageView)findViewById(R.id.type_image);
@@ -222,8 +222,8 @@ public class Weather_forecasttemperature extends BaseActivity implements View.On
     }
     
     private void bindClickListeners(){
-    	backRefreshImgBtn.setOnClickListener(new WeatherBackClickListener(this)); 
-    	settingsButton.setOnClickListener(new WeatherMeasureClickListener(this)); 
+    	backButton.setOnClickListener(new WeatherBackClickListener(this)); 
+    	measureButton.setOnClickListener(new WeatherMeasureClickListener(this)); 
     }
 	
 	/**
@@ -304,9 +304,9 @@ public class Weather_forecasttemperature extends BaseActivity implements View.On
     private void setupSlidingFinish(){
 		// The layout is its own touch view, so a swipe anywhere on it triggers the finish
 		// listener.
-		mSildingFinishLayout
+		slidingLayout
 		.setOnSildingFinishListener(new WeatherSlidingFinishListener(this));
-		mSildingFinishLayout.setTouchView(mSildingFinishLayout);
+		slidingLayout.setTouchView(slidingLayout);
     }
     
     private void loadUnitPreference(){
@@ -364,8 +364,8 @@ public class Weather_forecasttemperature extends BaseActivity implements View.On
 	// 发送广播启动等待线程或者取消
 	///////////////////////////////////////////////////////////////////////////////////////////////////
     final boolean requestStart() {
-		// ThermometerCommandReceiver sets idle on typeid 1. HardwareInfoListener forwards device
-		// data only while idle is set.
+		// ThermometerCommandReceiver sets measuring on typeid 1. HardwareInfoListener forwards device
+		// data only while measuring is set.
 		Intent localIntent = new Intent();
 		localIntent.setAction("android.intent.action.MY_SERVER_RECEIVER");
 		localIntent.putExtra("temperature_typeid", 1);
@@ -374,7 +374,7 @@ public class Weather_forecasttemperature extends BaseActivity implements View.On
 	}
 	
 	final boolean requestStop() {
-		// typeid 0 clears idle, so further device data is dropped.
+		// typeid 0 clears measuring, so further device data is dropped.
 		Intent localIntent = new Intent();
 		localIntent.setAction("android.intent.action.MY_SERVER_RECEIVER");
 		localIntent.putExtra("temperature_typeid", 0);
@@ -382,10 +382,10 @@ public class Weather_forecasttemperature extends BaseActivity implements View.On
 		return true;
 	}
 
-    private RelativeLayout list_LayoutAnchor;
+    private RelativeLayout modeAnchor;
 	PopupWindow popupWindow;
 
- 	private Button mTab2LayoutIndicator;
+ 	private Button modeIndicator;
  	
     /**
      * Each of the five popup entries switches the measurement mode through its own listener.
@@ -456,11 +456,11 @@ public class Weather_forecasttemperature extends BaseActivity implements View.On
 	// 处理图片的点击的事件
 	case R.id.lay_anchor:
        if(!popupWindow.isShowing())
-		    popupWindow.showAsDropDown(list_LayoutAnchor);
+		    popupWindow.showAsDropDown(modeAnchor);
 		break;
 	case R.id.aleadyIndicator:
 		if(!popupWindow.isShowing())
-		    popupWindow.showAsDropDown(list_LayoutAnchor);
+		    popupWindow.showAsDropDown(modeAnchor);
 		break;
 
 	default:
@@ -527,7 +527,7 @@ public class Weather_forecasttemperature extends BaseActivity implements View.On
 		
 		ActivityManager.remove("Weather_forecasttemperature");
 		temperatureView = null;
-		mSildingFinishLayout = null;
+		slidingLayout = null;
 		temperatureData = null;
 		preferences = null;
     	System.gc();
@@ -550,7 +550,7 @@ public class Weather_forecasttemperature extends BaseActivity implements View.On
 		setStatusImage(tempint);
 	}
 	
-	public void showDialog3(){
+	public void showInputDialog(){
 		EditText editText = new EditText(this);
 		AlertDialog.Builder dialog = new AlertDialog.Builder(this);
 		dialog.setTitle("请输入");

@@ -47,9 +47,9 @@ public class BodyPeopleTest {
 	}
 
 	private void addPerson(String name) {
-		body.mainDialog.findViewById(R.id.ib_finish_input_name).performClick();
-		((EditText) body.measureDialog.findViewById(R.id.etmeasurename)).setText(name);
-		body.measureDialog.findViewById(R.id.myPositiveButton).performClick();
+		body.peopleDialog.findViewById(R.id.ib_finish_input_name).performClick();
+		((EditText) body.addPersonDialog.findViewById(R.id.etmeasurename)).setText(name);
+		body.addPersonDialog.findViewById(R.id.myPositiveButton).performClick();
 	}
 
 	private static void tap(ListView list, int position) {
@@ -64,12 +64,12 @@ public class BodyPeopleTest {
 		Screens.waitFor(() -> body.lastState >= 2);
 
 		body.findViewById(R.id.ib_setting_diagram_body_temperature).performClick();
-		assertTrue(body.mainDialog.isShowing());
-		ListView people = (ListView) body.mainDialog.findViewById(R.id.lv_namelist);
+		assertTrue(body.peopleDialog.isShowing());
+		ListView people = (ListView) body.peopleDialog.findViewById(R.id.lv_namelist);
 		assertEquals(1, people.getAdapter().getCount());
 
 		addPerson("Bob");
-		assertFalse(body.measureDialog.isShowing());
+		assertFalse(body.addPersonDialog.isShowing());
 		assertEquals(2, people.getAdapter().getCount());
 
 		tap(people, 1);
@@ -78,7 +78,7 @@ public class BodyPeopleTest {
 		assertEquals("Save this reading for Bob?", message);
 		body.resultDialog.findViewById(R.id.myPositiveButton).performClick();
 		assertFalse(body.resultDialog.isShowing());
-		assertFalse(body.mainDialog.isShowing());
+		assertFalse(body.peopleDialog.isShowing());
 
 		PeopleDao dao = new PeopleDao(body);
 		List<DataInfo> saved = new DataInfoDao(body).find_of_multiple_Datainfo(dao.get_pid_from_peopleinfo("Bob"));
@@ -93,11 +93,11 @@ public class BodyPeopleTest {
 		body.findViewById(R.id.ib_setting_diagram_body_temperature).performClick();
 		addPerson("");
 		assertEquals("输入错误..", ShadowToast.getTextOfLatestToast());
-		assertTrue(body.measureDialog.isShowing());
+		assertTrue(body.addPersonDialog.isShowing());
 		assertEquals(0, new PeopleDao(body).getPeopleinfo().size());
 
 		addPerson("Ann");
-		tap((ListView) body.mainDialog.findViewById(R.id.lv_namelist), 0);
+		tap((ListView) body.peopleDialog.findViewById(R.id.lv_namelist), 0);
 		assertEquals(body.getString(R.string.string_temperature_error), ShadowToast.getTextOfLatestToast());
 		assertNull(body.resultDialog);
 	}
@@ -105,7 +105,7 @@ public class BodyPeopleTest {
 	@Test
 	public void typedTextThatIsNoNumberShowsTheErrorAndNoDialog() {
 		new PeopleDao(body).save_of_peopleinfo(new PeopleInfo("Ann"));
-		body.showDialog3();
+		body.showInputDialog();
 		AlertDialog input = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
 		((EditText) shadowOf(input).getView()).setText("abc");
 		input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -113,7 +113,7 @@ public class BodyPeopleTest {
 		assertEquals("abc", Body_temperature.bodyTemperature);
 
 		body.findViewById(R.id.ib_setting_diagram_body_temperature).performClick();
-		tap((ListView) body.mainDialog.findViewById(R.id.lv_namelist), 0);
+		tap((ListView) body.peopleDialog.findViewById(R.id.lv_namelist), 0);
 		assertEquals(body.getString(R.string.string_temperature_error), ShadowToast.getTextOfLatestToast());
 		assertNull(body.resultDialog);
 	}

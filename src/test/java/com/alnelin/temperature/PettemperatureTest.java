@@ -120,12 +120,12 @@ public class PettemperatureTest {
 		ImageButton add = (ImageButton) people.findViewById(R.id.pi_increase);
 		Screens.assertPressedImages(add, R.drawable.people03, R.drawable.people01);
 		add.performClick();
-		pet.measureDialog.findViewById(R.id.btn_dialog_ok).performClick();
+		pet.addPersonDialog.findViewById(R.id.btn_dialog_ok).performClick();
 		assertEquals("输入错误..", ShadowToast.getTextOfLatestToast());
-		assertTrue(pet.measureDialog.isShowing());
-		((EditText) pet.measureDialog.findViewById(R.id.addPeopleEditText)).setText("Rex");
-		pet.measureDialog.findViewById(R.id.btn_dialog_ok).performClick();
-		assertFalse(pet.measureDialog.isShowing());
+		assertTrue(pet.addPersonDialog.isShowing());
+		((EditText) pet.addPersonDialog.findViewById(R.id.addPeopleEditText)).setText("Rex");
+		pet.addPersonDialog.findViewById(R.id.btn_dialog_ok).performClick();
+		assertFalse(pet.addPersonDialog.isShowing());
 
 		ListView list = (ListView) people.findViewById(R.id.pi_list);
 		assertEquals(1, list.getAdapter().getCount());
@@ -153,8 +153,8 @@ public class PettemperatureTest {
 		Pettemperature.measuredTemperature = null;
 		pet.findViewById(R.id.begin).performClick();
 		pet.peopleDialog.findViewById(R.id.pi_increase).performClick();
-		((EditText) pet.measureDialog.findViewById(R.id.addPeopleEditText)).setText("Rex");
-		pet.measureDialog.findViewById(R.id.btn_dialog_ok).performClick();
+		((EditText) pet.addPersonDialog.findViewById(R.id.addPeopleEditText)).setText("Rex");
+		pet.addPersonDialog.findViewById(R.id.btn_dialog_ok).performClick();
 		ListView list = (ListView) pet.peopleDialog.findViewById(R.id.pi_list);
 		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
 		assertEquals(pet.getString(R.string.null_deviceData), ShadowToast.getTextOfLatestToast());

@@ -86,15 +86,15 @@ public class UserInfoTest {
 		int ann = new PeopleDao(users).get_pid_from_peopleinfo("Ann");
 
 		swipeAndPress(0, R.id.id_item_btn);
-		String question = ((TextView) users.addDialog.findViewById(R.id.tv_infotitle)).getText().toString();
+		String question = ((TextView) users.deleteDialog.findViewById(R.id.tv_infotitle)).getText().toString();
 		assertEquals("Delete Ann and all of the readings?", question);
-		users.addDialog.findViewById(R.id.ibtn_cancle).performClick();
+		users.deleteDialog.findViewById(R.id.ibtn_cancle).performClick();
 		assertEquals(List.of("Ann", "Bob"), names());
 		assertEquals(2, new DataInfoDao(users).find_of_multiple_Datainfo(ann).size());
 
 		swipeAndPress(0, R.id.id_item_btn);
-		users.addDialog.findViewById(R.id.ibtn_defirm).performClick();
-		assertFalse(users.addDialog.isShowing());
+		users.deleteDialog.findViewById(R.id.ibtn_defirm).performClick();
+		assertFalse(users.deleteDialog.isShowing());
 		assertEquals(List.of("Bob"), names());
 		assertEquals(0, new PeopleDao(users).get_pid_from_peopleinfo("Ann"));
 		assertEquals(0, new DataInfoDao(users).find_of_multiple_Datainfo(ann).size());
@@ -103,13 +103,13 @@ public class UserInfoTest {
 	@Test
 	public void modifyRenamesInPlaceAndAnEmptyNameChangesNothing() {
 		swipeAndPress(0, R.id.id_item_btn2);
-		users.confirmDialog.findViewById(R.id.ibtn_defirm).performClick();
-		assertTrue(users.confirmDialog.isShowing());
+		users.renameDialog.findViewById(R.id.ibtn_defirm).performClick();
+		assertTrue(users.renameDialog.isShowing());
 		assertEquals(List.of("Ann", "Bob"), names());
 
-		((EditText) users.confirmDialog.findViewById(R.id.etmeasurename)).setText("Anna");
-		users.confirmDialog.findViewById(R.id.ibtn_defirm).performClick();
-		assertFalse(users.confirmDialog.isShowing());
+		((EditText) users.renameDialog.findViewById(R.id.etmeasurename)).setText("Anna");
+		users.renameDialog.findViewById(R.id.ibtn_defirm).performClick();
+		assertFalse(users.renameDialog.isShowing());
 		assertEquals(List.of("Anna", "Bob"), names());
 		assertEquals(0, new PeopleDao(users).get_pid_from_peopleinfo("Ann"));
 		assertTrue(new PeopleDao(users).get_pid_from_peopleinfo("Anna") > 0);
