@@ -13,20 +13,20 @@ class AudioInfoListener
 {
   final Body_temperature activity;
 
-  AudioInfoListener(Body_temperature paramBody_temperature)
+  AudioInfoListener(Body_temperature activity)
   {
-    this.activity = paramBody_temperature;
+    this.activity = activity;
   }
 
-  public void onInfo(String paramString)
+  public void onInfo(String info)
   {
-    Log.i("Body_temperature", "读取硬件数据为2:" + paramString);
+    Log.i("Body_temperature", "读取硬件数据为2:" + info);
     this.activity.audioHandler.sendMessage(this.activity.audioHandler.obtainMessage());
-    System.out.println("oncreate回调==" + paramString);
-    if ((paramString != null) && (paramString.length() > 4))
+    System.out.println("oncreate回调==" + info);
+    if ((info != null) && (info.length() > 4))
     {
-      Log.i("Body_temperature", "读取硬件数据为2:" + paramString);
-      this.activity.sendValueBroadcast(paramString);
+      Log.i("Body_temperature", "读取硬件数据为2:" + info);
+      this.activity.sendValueBroadcast(info);
     }
   }
 }

@@ -23,21 +23,21 @@ class BodyTemperatureAddPersonListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View paramView) {
-		EditText localEditText = (EditText) bodyActivity.addPersonDialog.findViewById(R.id.etmeasurename);
+	public void onClick(View v) {
+		EditText editText = (EditText) bodyActivity.addPersonDialog.findViewById(R.id.etmeasurename);
 		// An empty name shows a toast and keeps the dialog open.
-		if (localEditText.getText().toString().length() < 1) {
+		if (editText.getText().toString().length() < 1) {
 			Toast.makeText(bodyActivity, "输入错误..", Toast.LENGTH_LONG).show();
 		} else {
-			PeopleDao localPeopleDao = new PeopleDao(bodyActivity);
-			localPeopleDao.save_of_peopleinfo(new PeopleInfo(localEditText.getText().toString()));
-			localPeopleDao.CloseDb();
+			PeopleDao peopleDao = new PeopleDao(bodyActivity);
+			peopleDao.save_of_peopleinfo(new PeopleInfo(editText.getText().toString()));
+			peopleDao.CloseDb();
 			// The row shows the click time, and the trailing spaces in the pattern stay in the
 			// string.
 			String creatTime = new SimpleDateFormat("yyyy年MM月dd日   HH:mm:ss     ").format(new Date(System.currentTimeMillis()));
 			Map hashMap = new HashMap();
 			// These keys must match the ones read in BodyTemperatureItemClickListener.
-			hashMap.put("pi_name", localEditText.getText().toString());
+			hashMap.put("pi_name", editText.getText().toString());
 			hashMap.put("pi_createtime", creatTime);
 			bodyActivity.peopleList.add(hashMap);
 			bodyActivity.peopleAdapter.notifyDataSetChanged();

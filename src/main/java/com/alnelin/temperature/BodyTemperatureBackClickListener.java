@@ -7,15 +7,15 @@ class BodyTemperatureBackClickListener
 {
   final Body_temperature activity;
 
-  BodyTemperatureBackClickListener(Body_temperature paramBody_temperature)
+  BodyTemperatureBackClickListener(Body_temperature activity)
   {
-    this.activity = paramBody_temperature;
+    this.activity = activity;
   }
 
   /**
    * Behaves exactly like the system back key for this activity.
    */
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     this.activity.onBackPressed();
   }

@@ -13,7 +13,7 @@ class BodyTemperatureCancelListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 		bodyActivity.addPersonDialog.dismiss();
 	}
 }

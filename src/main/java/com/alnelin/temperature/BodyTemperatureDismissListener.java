@@ -13,7 +13,7 @@ class BodyTemperatureDismissListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 		bodyActivity.peopleDialog.dismiss();
 	}
 }

@@ -11,14 +11,14 @@ class BodyTemperatureFaqClickListener
 {
   final Body_temperature activity;
 
-  BodyTemperatureFaqClickListener(Body_temperature paramBody_temperature)
+  BodyTemperatureFaqClickListener(Body_temperature activity)
   {
-    this.activity = paramBody_temperature;
+    this.activity = activity;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
-    Intent localIntent = new Intent(this.activity, FAQActivity.class);
-    this.activity.startActivity(localIntent);
+    Intent intent = new Intent(this.activity, FAQActivity.class);
+    this.activity.startActivity(intent);
   }
 }

@@ -20,7 +20,7 @@ class BodyTemperatureFetchTask implements Runnable {
 				bodyActivity.sendStopBroadcast();
 				bodyActivity.handler.obtainMessage(0).sendToTarget();
 			}
-		} catch (Exception localException) {
+		} catch (Exception e) {
 		}
 	}
 }

@@ -1,7 +1,6 @@
 package com.alnelin.temperature;
 
 import android.content.DialogInterface;
-import android.text.Editable;
 import android.widget.EditText;
 
 /**
@@ -10,16 +9,15 @@ import android.widget.EditText;
  */
 class BodyTemperatureInputListener implements DialogInterface.OnClickListener {
 	final Body_temperature bodyActivity;
-	private final EditText nameInput;
+	private final EditText input;
 
 	BodyTemperatureInputListener(Body_temperature body_temperature, EditText text) {
 		bodyActivity = body_temperature;
-		nameInput = text;
+		input = text;
 	}
 
 	@Override
-	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-		Editable text = nameInput.getText();
-		bodyActivity.bodyTemperature = text.toString();
+	public void onClick(DialogInterface dialog, int which) {
+		bodyActivity.bodyTemperature = input.getText().toString();
 	}
 }

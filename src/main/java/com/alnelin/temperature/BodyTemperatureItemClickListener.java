@@ -21,16 +21,16 @@ class BodyTemperatureItemClickListener implements AdapterView.OnItemClickListene
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> parent, View paramView, int position, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 		ListView temperatureList = (ListView) parent;
 		// Rows are maps keyed "pi_name" and "pi_createtime", as built by
 		// BodyTemperatureAddPersonListener.
 		HashMap<String, Object> listItem = (HashMap) temperatureList.getItemAtPosition(position);
 		String pi_name = (String) listItem.get("pi_name");
 		String pi_createtime = (String) listItem.get("pi_createtime");
-		PeopleDao localPeopleDao = new PeopleDao(bodyActivity.getBaseContext());
-		int pid = localPeopleDao.get_pid_from_peopleinfo(pi_name);
-		localPeopleDao.CloseDb();
+		PeopleDao peopleDao = new PeopleDao(bodyActivity.getBaseContext());
+		int pid = peopleDao.get_pid_from_peopleinfo(pi_name);
+		peopleDao.CloseDb();
 		// A non-positive id only shows a toast; personId still takes it.
 		if (pid <= 0) {
 			Toast.makeText(bodyActivity.getBaseContext(), bodyActivity.getResources().getString(R.string.data_error), Toast.LENGTH_SHORT).show();

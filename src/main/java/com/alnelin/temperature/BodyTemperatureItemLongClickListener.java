@@ -14,7 +14,7 @@ class BodyTemperatureItemLongClickListener implements AdapterView.OnItemLongClic
 	}
 
 	@Override
-	public boolean onItemLongClick(AdapterView<?> parent, View paramView, int position, long arg3) {
+	public boolean onItemLongClick(AdapterView<?> parent, View v, int position, long id) {
 		return true;
 	}
 }

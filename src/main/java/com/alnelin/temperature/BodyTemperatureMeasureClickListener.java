@@ -7,12 +7,12 @@ class BodyTemperatureMeasureClickListener
 {
   final Body_temperature activity;
 
-  BodyTemperatureMeasureClickListener(Body_temperature paramBody_temperature)
+  BodyTemperatureMeasureClickListener(Body_temperature activity)
   {
-    this.activity = paramBody_temperature;
+    this.activity = activity;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     // With temperatureState 0, only a state broadcast with code 2 is sent and no measurement
     // restarts.

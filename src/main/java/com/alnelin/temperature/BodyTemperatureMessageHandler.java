@@ -15,8 +15,8 @@ class BodyTemperatureMessageHandler extends Handler {
 	}
 
 	@Override
-	public void handleMessage(Message paramMessage) {
-		super.handleMessage(paramMessage);
-		Log.i("Body_temperature", "读取硬件数据为2:" + paramMessage);
+	public void handleMessage(Message msg) {
+		super.handleMessage(msg);
+		Log.i("Body_temperature", "读取硬件数据为2:" + msg);
 	}
 }

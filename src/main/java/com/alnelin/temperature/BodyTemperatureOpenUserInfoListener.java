@@ -14,11 +14,11 @@ class BodyTemperatureOpenUserInfoListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View paramView) {
-		Intent localIntent = new Intent();
-		localIntent.putExtra("one", "22");
-		localIntent.putExtra("two", "11");
-		localIntent.setClass(bodyActivity, UserInfo.class);
-		bodyActivity.startActivity(localIntent);
+	public void onClick(View v) {
+		Intent intent = new Intent();
+		intent.putExtra("one", "22");
+		intent.putExtra("two", "11");
+		intent.setClass(bodyActivity, UserInfo.class);
+		bodyActivity.startActivity(intent);
 	}
 }

@@ -13,7 +13,7 @@ class BodyTemperatureResultDismissListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 		bodyActivity.resultDialog.dismiss();
 	}
 }

@@ -16,7 +16,7 @@ class BodyTemperatureSaveDataListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 		DataInfoDao dataInfoDao = new DataInfoDao(bodyActivity.getBaseContext());
 		// The static values reflect the most recent item click.
 		dataInfoDao.save_of_doTestData(new DataInfo(Body_temperature.personId, Body_temperature.measureMode,

@@ -24,7 +24,7 @@ class BodyTemperatureSecondFetchTask implements Runnable {
 				bodyActivity.sendStopBroadcast();
 			}
 			bodyActivity.rawTemperatureData = null;
-		} catch (Exception localException) {
+		} catch (Exception e) {
 		}
 	}
 }

@@ -10,7 +10,7 @@ class BodyTemperatureShowDialogListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 		// Opens addPersonDialog, which the add-person and cancel listeners act on.
 		bodyActivity.showAddPersonDialog();
 		bodyActivity.addPersonDialog.show();

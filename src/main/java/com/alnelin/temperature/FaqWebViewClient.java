@@ -7,17 +7,17 @@ class FaqWebViewClient extends WebViewClient
 {
   final FAQActivity activity;
 
-  FaqWebViewClient(FAQActivity paramFAQActivity)
+  FaqWebViewClient(FAQActivity activity)
   {
-    this.activity = paramFAQActivity;
+    this.activity = activity;
   }
 
   /**
    * Keeps every link inside this WebView instead of handing it to another app.
    */
-  public boolean shouldOverrideUrlLoading(WebView paramWebView, String paramString)
+  public boolean shouldOverrideUrlLoading(WebView view, String url)
   {
-    paramWebView.loadUrl(paramString);
+    view.loadUrl(url);
     return true;
   }
 }

@@ -16,19 +16,19 @@ class HelpPagerAdapter extends PagerAdapter
   private final ArrayList pageTitles;
   private final ArrayList pageViews;
 
-  HelpPagerAdapter(HelpActivity paramHelpActivity, ArrayList paramArrayList1, ArrayList paramArrayList2)
+  HelpPagerAdapter(HelpActivity activity, ArrayList pageViews, ArrayList pageTitles)
   {
-    this.activity = paramHelpActivity;
-    this.pageViews = paramArrayList1;
-    this.pageTitles = paramArrayList2;
+    this.activity = activity;
+    this.pageViews = pageViews;
+    this.pageTitles = pageTitles;
   }
 
   /**
    * Removes the same view that instantiateItem added for this position.
    */
-  public void destroyItem(View paramView, int paramInt, Object paramObject)
+  public void destroyItem(View container, int position, Object object)
   {
-    ((ViewPager)paramView).removeView((View)this.pageViews.get(paramInt));
+    ((ViewPager)container).removeView((View)this.pageViews.get(position));
   }
 
   public int getCount()
@@ -36,23 +36,23 @@ class HelpPagerAdapter extends PagerAdapter
     return this.pageViews.size();
   }
 
-  public CharSequence getPageTitle(int paramInt)
+  public CharSequence getPageTitle(int position)
   {
-    return (CharSequence)this.pageTitles.get(paramInt);
+    return (CharSequence)this.pageTitles.get(position);
   }
 
   /**
    * The page view itself is returned as the key object, which is why isViewFromObject compares by
    * identity.
    */
-  public Object instantiateItem(View paramView, int paramInt)
+  public Object instantiateItem(View container, int position)
   {
-    ((ViewPager)paramView).addView((View)this.pageViews.get(paramInt));
-    return this.pageViews.get(paramInt);
+    ((ViewPager)container).addView((View)this.pageViews.get(position));
+    return this.pageViews.get(position);
   }
 
-  public boolean isViewFromObject(View paramView, Object paramObject)
+  public boolean isViewFromObject(View view, Object object)
   {
-    return paramView == paramObject;
+    return view == object;
   }
 }

@@ -194,9 +194,9 @@ public class MainThermometer extends BaseActivity {
 
 	private void registerServerReceiver() {
 		serverReceiver = new ThermometerCommandReceiver(this);
-		IntentFilter localIntentFilter = new IntentFilter(); // 创建IntentFilter对象
-		localIntentFilter.addAction("android.intent.action.MY_SERVER_RECEIVER");
-		registerReceiver(serverReceiver, localIntentFilter);
+		IntentFilter filter = new IntentFilter(); // 创建IntentFilter对象
+		filter.addAction("android.intent.action.MY_SERVER_RECEIVER");
+		registerReceiver(serverReceiver, filter);
 
 		receiverPending = false;
 	}
@@ -332,9 +332,9 @@ public class MainThermometer extends BaseActivity {
 
 		// ACTION_HEADSET_PLUG is a sticky broadcast, so the receiver gets the current plug state
 		// right after it registers.
-		IntentFilter localIntentFilter = new IntentFilter(); // 创建IntentFilter对象
-		localIntentFilter.addAction(Intent.ACTION_HEADSET_PLUG);
-		registerReceiver(headsetReceiver, localIntentFilter);
+		IntentFilter filter = new IntentFilter(); // 创建IntentFilter对象
+		filter.addAction(Intent.ACTION_HEADSET_PLUG);
+		registerReceiver(headsetReceiver, filter);
 
 		// True only for country codes CN and TW.
 		if (this.getResources().getConfiguration().locale.getCountry()
@@ -349,7 +349,7 @@ public class MainThermometer extends BaseActivity {
 		// Needs TemperatureFlag to hold an integer string, since parseInt throws otherwise. When
 		// it is 0, the unit is set to 1 in either locale.
 		if (Integer
-				.parseInt((String) settings.getPreferences().get(
+				.parseInt(settings.getPreferences().get(
 						"TemperatureFlag")) == 0) {
 			if (isChineseLocale) {
 				settings.saveTempUint(1);

@@ -218,9 +218,9 @@ public class Pettemperature extends BaseActivity {
 		if (sreader == null) {
 			sreader = SReader.getSreaderInstance(this);
 		}
-		if ((sreader != null) && (!audioStarted.booleanValue())) {
+		if ((sreader != null) && (!audioStarted)) {
 			sreader.Start();
-			audioStarted = Boolean.valueOf(true);
+			audioStarted = true;
 			return true;
 		}else{
 			return false;
@@ -405,12 +405,12 @@ public class Pettemperature extends BaseActivity {
 		      Log.e("Body_temperature", "temperaturedate is nul!");
 		      return false;
 		}
-		if (this.temperatureData.getmeasuringData().intValue() == 0) {
+		if (this.temperatureData.getmeasuringData() == 0) {
 			Log.e("Body_temperature", "318.接收的数据无效..");
 		    return false;
 	    }
 
-	   if (this.temperatureData.getEffectiveValues().intValue() == 0) {
+	   if (this.temperatureData.getEffectiveValues() == 0) {
 		   Log.w("Body_temperature", "323.数据无效..");
 		   return false;
 		}
@@ -423,7 +423,7 @@ public class Pettemperature extends BaseActivity {
 		if (this.temperatureData == null) {
 			return false;
 		}
-		 if (this.temperatureData.getBatteriesFresh().intValue() == 0) {
+		 if (this.temperatureData.getBatteriesFresh() == 0) {
 		     Log.w("Body_temperature", "电量不足..");
 		     return false;
 		 }
@@ -452,12 +452,12 @@ public class Pettemperature extends BaseActivity {
 	}
 	
 	  private void layoutPeopleDialog(){
-	    Window localWindow = this.peopleDialog.getWindow();
-	    WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
-	    localWindow.setGravity(Gravity.CENTER);
+	    Window window = this.peopleDialog.getWindow();
+	    WindowManager.LayoutParams params = window.getAttributes();
+	    window.setGravity(Gravity.CENTER);
 	    // Example: a 1080×1920 screen gives a dialog of 864×960.
-	    localLayoutParams.width = ((int)Math.floor(0.8D * this.screenWidth));
-	    localLayoutParams.height = (this.screenHeight / 2);
+	    params.width = ((int)Math.floor(0.8D * this.screenWidth));
+	    params.height = (this.screenHeight / 2);
 	  }
 	  
 	  private void initPeopleViews(){
@@ -477,18 +477,18 @@ public class Pettemperature extends BaseActivity {
 	  }
 	  
 	  private void loadPeople(){
-	    PeopleDao localPeopleDao = new PeopleDao(this);
-	    List<PeopleInfo> localList = localPeopleDao.getPeopleinfo();
+	    PeopleDao peopleDao = new PeopleDao(this);
+	    List<PeopleInfo> people = peopleDao.getPeopleinfo();
 	    // The database is closed right after reading, and the list below uses only the copied
 	    // fields.
-	    localPeopleDao.CloseDb();
+	    peopleDao.CloseDb();
 	    this.peopleList = new ArrayList<Map<String,Object>>();
-	    for (PeopleInfo localPeopleInfo : localList) {
+	    for (PeopleInfo person : people) {
 	      // These keys must match the from-array passed to the SimpleAdapter.
-	      Map<String,Object> localMap = new HashMap();
-	      localMap.put("pi_name", localPeopleInfo.getName());
-	      localMap.put("pi_createtime", localPeopleInfo.getCreatetime());
-	      this.peopleList.add(localMap);
+	      Map<String,Object> map = new HashMap();
+	      map.put("pi_name", person.getName());
+	      map.put("pi_createtime", person.getCreatetime());
+	      this.peopleList.add(map);
 	    }
 	    this.peopleAdapter = new SimpleAdapter(this, this.peopleList, 
 	            R.layout.people_item, new String[] { "pi_name", "pi_createtime" }, new int[] { R.id.pi_name, 
@@ -552,12 +552,12 @@ public class Pettemperature extends BaseActivity {
 	  }
 	  
 	  void layoutAddPersonDialog(){
-	    Window localWindow = this.addPersonDialog.getWindow();
-	    WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
-	    localWindow.setGravity(Gravity.CENTER);
-	    localLayoutParams.width = ((int)Math.floor(0.8D * this.screenWidth));
+	    Window window = this.addPersonDialog.getWindow();
+	    WindowManager.LayoutParams params = window.getAttributes();
+	    window.setGravity(Gravity.CENTER);
+	    params.width = ((int)Math.floor(0.8D * this.screenWidth));
 	    // One third of the screen height, for example 1920 / 3 = 640.
-	    localLayoutParams.height = (this.screenHeight / 3);
+	    params.height = (this.screenHeight / 3);
 	  }
 	  
 	  private void initAddPersonViews(){
@@ -585,11 +585,11 @@ public class Pettemperature extends BaseActivity {
 	  }
 	  
 	  void layoutResultDialog(){
-	    Window localWindow = this.resultDialog.getWindow();
-	    WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
-	    localWindow.setGravity(Gravity.CENTER);
-	    localLayoutParams.width = ((int)Math.floor(0.8D * this.screenWidth));
-	    localLayoutParams.height = (this.screenHeight / 3);
+	    Window window = this.resultDialog.getWindow();
+	    WindowManager.LayoutParams params = window.getAttributes();
+	    window.setGravity(Gravity.CENTER);
+	    params.width = ((int)Math.floor(0.8D * this.screenWidth));
+	    params.height = (this.screenHeight / 3);
 	  }
 	  
 	  void initResultViews(){
@@ -626,7 +626,7 @@ public class Pettemperature extends BaseActivity {
 	   */
 	  public void StopAudioComm(){
 		    if (this.sreader != null){
-		      this.audioStarted = Boolean.valueOf(false);
+		      this.audioStarted = false;
 		      this.sreader.Stop();
 		    }}
 	  
@@ -639,7 +639,7 @@ public class Pettemperature extends BaseActivity {
 		    this.sreader = SReader.getSreaderInstance(this);
 		    this.sreader.setOnInfoListener(new HardwareInfoCallback(this));
 		    this.sreader.getInfo();
-		    if (!this.audioStarted.booleanValue())
+		    if (!this.audioStarted)
 		    	startAudio();
 		  }
 	  @Override

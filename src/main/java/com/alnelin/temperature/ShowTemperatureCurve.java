@@ -132,7 +132,7 @@ public class ShowTemperatureCurve extends BaseActivity {
 		// TemperatureFlag must hold an integer string. A missing or non-numeric value makes
 		// parseInt throw.
 		this.prefs = new SettingsStore(getBaseContext());
-		this.temperatureFlag = Integer.parseInt((String) this.prefs
+		this.temperatureFlag = Integer.parseInt(this.prefs
 				.getPreferences().get("TemperatureFlag"));
 	
 		// The helper is closed only after this query, because it is still needed here.

@@ -30,8 +30,8 @@ class SurfaceTemperatureStateReceiver extends BroadcastReceiver {
 			// Any exception, such as a broadcast without extras, is dropped and leaves modeState
 			// unchanged.
 			try {
-				Bundle localBundle = intent.getExtras();
-				Surfacetenperature.rawData = new String(localBundle.getString("temperature_value"));
+				Bundle bundle = intent.getExtras();
+				Surfacetenperature.rawData = new String(bundle.getString("temperature_value"));
 				// The first data broadcast is checked, the second one carries the value to show
 				if(surfaceTemperature.modeState == 0){
 					surfaceTemperature.temperatureData.initialized_TemperatureDate_infomation();
@@ -70,7 +70,7 @@ class SurfaceTemperatureStateReceiver extends BroadcastReceiver {
 				// After two good broadcasts, later ones match neither branch and only overwrite
 				// rawData.
 				surfaceTemperature.modeState++;
-			} catch (Exception localException1) {
+			} catch (Exception e) {
 			}
 		}
 	}

@@ -166,11 +166,11 @@ public class Surfacetenperature extends BaseActivity{
 			Log.e("Surfacetenperature", "temperaturedate is nul!");
 			result = false;
 		}
-		else if (temperatureData.getmeasuringData().intValue() == 0) {
+		else if (temperatureData.getmeasuringData() == 0) {
 			Log.e("Surfacetenperature", "318.接收的数据无效..");
 			result = false;
 		}
-		else if (temperatureData.getEffectiveValues().intValue() == 0) {
+		else if (temperatureData.getEffectiveValues() == 0) {
 				Log.w("Surfacetenperature", "323.数据无效..");
 				result=false;
 		} else {
@@ -186,7 +186,7 @@ public class Surfacetenperature extends BaseActivity{
     private boolean isBatteryOk() {
             boolean result = false;
             if (temperatureData != null) {
-                    if (temperatureData.getBatteriesFresh().intValue() == 0) {
+                    if (temperatureData.getBatteriesFresh() == 0) {
                             Log.w("Surfacetenperature", "电量不足..");
                             result = false;
                     } else {

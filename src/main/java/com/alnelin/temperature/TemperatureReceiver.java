@@ -14,27 +14,27 @@ class TemperatureReceiver extends BroadcastReceiver
 {
   final Body_temperature activity;
 
-  TemperatureReceiver(Body_temperature paramBody_temperature)
+  TemperatureReceiver(Body_temperature activity)
   {
-    this.activity = paramBody_temperature;
+    this.activity = activity;
   }
 
-  public void onReceive(Context paramContext, Intent paramIntent)
+  public void onReceive(Context context, Intent intent)
   {
     Log.i("Body_temperature", "onReceive");
-    String str = paramIntent.getAction();
-    Log.i("Body_temperature", "aciton ==" + str);
+    String action = intent.getAction();
+    Log.i("Body_temperature", "aciton ==" + action);
     // State broadcasts only update the icon and never advance lastState.
-    if (str.equals("android.intent.action.MY_STATE_CHANGE"))
+    if (action.equals("android.intent.action.MY_STATE_CHANGE"))
     {
-      this.activity.setStatusIcon(paramIntent.getIntExtra("temperature_state", 0));
+      this.activity.setStatusIcon(intent.getIntExtra("temperature_state", 0));
       return;
     }
     // Any exception, such as missing extras, drops the broadcast before lastState advances.
     try
     {
-      Bundle localBundle = paramIntent.getExtras();
-      Body_temperature.rawTemperatureData = new String(localBundle.getString("temperature_value"));
+      Bundle bundle = intent.getExtras();
+      Body_temperature.rawTemperatureData = new String(bundle.getString("temperature_value"));
       // The first value after a restart is the wait result and cancels waitDateTask. The second is
       // the measurement result and cancels measureTask.
       if (this.activity.lastState == 0)
@@ -58,11 +58,10 @@ class TemperatureReceiver extends BroadcastReceiver
         Body_temperature.rawTemperatureData = null;
       }
       Log.i("Body_temperature", "accepetDataCount++=" + this.activity.lastState);
-      Body_temperature localBody_temperature = this.activity;
       // Advances after every handled value, so a third or later value falls through both branches.
-      localBody_temperature.lastState = (1 + localBody_temperature.lastState);
+      this.activity.lastState++;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
     }
   }

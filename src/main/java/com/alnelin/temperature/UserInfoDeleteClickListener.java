@@ -18,10 +18,10 @@ class UserInfoDeleteClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 		DataInfoDao dataInfoDao = new DataInfoDao(userInfo);
 		PeopleDao peopleDao = new PeopleDao(userInfo);
-		String pname = (String) userInfo.userAdapter.getItem(userInfo.selectedPosition);
+		String pname = userInfo.userAdapter.getItem(userInfo.selectedPosition);
 		int pid = peopleDao.get_pid_from_peopleinfo(pname);
 		peopleDao.CloseDb();
 		// A non-positive id only shows a toast; deletion still runs.
@@ -31,9 +31,9 @@ class UserInfoDeleteClickListener implements View.OnClickListener {
 		dataInfoDao.delete_userdatainfo(pid);
 		dataInfoDao.CloseDb();
 		// Data rows are deleted by id, the person row by name.
-		peopleDao.delete_of_peopleinfo_by_name((String) userInfo.userAdapter.getItem(userInfo.selectedPosition));
+		peopleDao.delete_of_peopleinfo_by_name(userInfo.userAdapter.getItem(userInfo.selectedPosition));
 		// The adapter must still hold the same entry at selectedPosition until this line.
-		userInfo.userAdapter.remove((String) userInfo.userAdapter.getItem(userInfo.selectedPosition));
+		userInfo.userAdapter.remove(userInfo.userAdapter.getItem(userInfo.selectedPosition));
 		userInfo.userAdapter.notifyDataSetChanged();
 		userInfo.deleteDialog.dismiss();
 	}

@@ -13,9 +13,9 @@ class UserInfoDeleteItemListener implements ItemClickHappendListener {
 	}
 
 	@Override
-	public void clickHappend(int paramInt) {
-		userInfo.selectedPosition = paramInt;
-		userInfo.selectedUser = (String) userInfo.userAdapter.getItem(paramInt);
+	public void clickHappend(int position) {
+		userInfo.selectedPosition = position;
+		userInfo.selectedUser = userInfo.userAdapter.getItem(position);
 		userInfo.showDeleteDialog();
 	}
 }

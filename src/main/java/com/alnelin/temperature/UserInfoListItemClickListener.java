@@ -17,7 +17,7 @@ class UserInfoListItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		Intent intent = new Intent(userInfo, ShowTemperatureCurve.class);
-		intent.putExtra("username", (String) userInfo.userAdapter.getItem(position));
+		intent.putExtra("username", userInfo.userAdapter.getItem(position));
 		userInfo.startActivity(intent);
 	}
 }

@@ -18,22 +18,22 @@ class UserInfoRenameClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View paramView) {
-		EditText localEditText = (EditText) userInfo.renameDialog.findViewById(R.id.etmeasurename);
+	public void onClick(View v) {
+		EditText editText = (EditText) userInfo.renameDialog.findViewById(R.id.etmeasurename);
 		// With an empty name nothing happens and the dialog stays open.
-		if (localEditText.getText().toString().length() >= 1) {
-			PeopleDao localPeopleDao = new PeopleDao(userInfo);
-			String old_pname = (String) userInfo.userAdapter.getItem(userInfo.selectedPosition);
-			int old_pid = localPeopleDao.get_pid_from_peopleinfo(old_pname);
-			localPeopleDao.CloseDb();
+		if (editText.getText().toString().length() >= 1) {
+			PeopleDao peopleDao = new PeopleDao(userInfo);
+			String old_pname = userInfo.userAdapter.getItem(userInfo.selectedPosition);
+			int old_pid = peopleDao.get_pid_from_peopleinfo(old_pname);
+			peopleDao.CloseDb();
 			// A non-positive id only shows a toast; the steps below still run.
 			if (old_pid <= 0) {
 				Toast.makeText(userInfo.getBaseContext(), userInfo.getResources().getString(R.string.data_error), Toast.LENGTH_SHORT).show();
 			}
-			localPeopleDao.update_of_peopleinfo_by_name(old_pid, localEditText.getText().toString());
+			peopleDao.update_of_peopleinfo_by_name(old_pid, editText.getText().toString());
 			// Removing and then inserting at the same index keeps the entry in place.
 			userInfo.userAdapter.remove(old_pname);
-			userInfo.userAdapter.insert(localEditText.getText().toString(), userInfo.selectedPosition);
+			userInfo.userAdapter.insert(editText.getText().toString(), userInfo.selectedPosition);
 			userInfo.userAdapter.notifyDataSetChanged();
 			userInfo.renameDialog.dismiss();
 			userInfo.renameDialog.dismiss();

@@ -13,7 +13,7 @@ class UserInfoRenameDismissListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 		userInfo.renameDialog.dismiss();
 	}
 }

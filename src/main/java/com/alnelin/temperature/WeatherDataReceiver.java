@@ -28,15 +28,14 @@ class WeatherDataReceiver extends BroadcastReceiver {
 			weatherActivity.setStatusImage(status);
 		} else {
 			try {
-				Weather_forecasttemperature weather = weatherActivity;
 				// Counted before the extras are read, so a broadcast that throws still advances
 				// state.
-				weather.state = (1 + weather.state);
+				weatherActivity.state++;
 				Log.i("Weather_forecasttemperature", " onReceive accepetDataCount ==" + weatherActivity.state);
-				Bundle localBundle = intent.getExtras();
+				Bundle bundle = intent.getExtras();
 
 				// rawData is static and shared by every instance of the activity.
-				Weather_forecasttemperature.rawData = new String(localBundle.getString("temperature_value"));
+				Weather_forecasttemperature.rawData = new String(bundle.getString("temperature_value"));
 				// The first data broadcast is checked, the second one carries the measured value
 				if (weatherActivity.state == 1) {
 					weatherActivity.temperatureData.initialized_TemperatureDate_infomation();
@@ -80,7 +79,7 @@ class WeatherDataReceiver extends BroadcastReceiver {
 				}
 				Log.i("Weather_forecasttemperature", "accepetDataCount111++=" + weatherActivity.state);
 				Log.i("Weather_forecasttemperature", "accepetDataCount2222++=" + weatherActivity.state);
-			} catch (Exception localException1) {
+			} catch (Exception e) {
 			}
 		}
 	}

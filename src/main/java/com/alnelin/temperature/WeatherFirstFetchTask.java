@@ -25,7 +25,7 @@ class WeatherFirstFetchTask implements Runnable {
 				weatherActivity.requestStop();
 				weatherActivity.handler.obtainMessage(0).sendToTarget();
 			}
-		} catch (Exception localException1) {
+		} catch (Exception e) {
 		}
 	}
 }

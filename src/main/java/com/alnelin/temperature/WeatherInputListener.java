@@ -1,7 +1,6 @@
 package com.alnelin.temperature;
 
 import android.content.DialogInterface;
-import android.text.Editable;
 import android.widget.EditText;
 
 /**
@@ -10,17 +9,16 @@ import android.widget.EditText;
  */
 class WeatherInputListener implements DialogInterface.OnClickListener {
 	final Weather_forecasttemperature weatherActivity;
-	private final EditText nameInput;
+	private final EditText input;
 
 	WeatherInputListener(Weather_forecasttemperature weather_forecasttemperature, EditText text) {
 		weatherActivity = weather_forecasttemperature;
 
-		nameInput = text;
+		input = text;
 	}
 
 	@Override
-	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-		Editable value = nameInput.getText();
-		weatherActivity.measuredTemperature = value.toString();
+	public void onClick(DialogInterface dialog, int which) {
+		weatherActivity.measuredTemperature = input.getText().toString();
 	}
 }

@@ -10,7 +10,7 @@ class WeatherMeasureClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 		// Timers from an earlier round are removed first so they cannot fire twice.
 		weatherActivity.handler.removeCallbacks(weatherActivity.checkTask);
 		weatherActivity.handler.removeCallbacks(weatherActivity.measureTask);

@@ -17,8 +17,8 @@ class WeatherMessageHandler extends Handler {
 	}
 
 	@Override
-	public void handleMessage(Message paramMessage) {
-		switch (paramMessage.what) {
+	public void handleMessage(Message msg) {
+		switch (msg.what) {
 			// Log text: no data received after 2s.
 			case 0:
 				LogUtil.LogI("Weather_forecasttemperature", "2s后没有收到数据");

@@ -28,7 +28,7 @@ class WeatherSecondFetchTask implements Runnable {
 				// rawData is cleared on both paths.
 				weatherActivity.rawData = null;
 			}
-		} catch (Exception localException1) {
+		} catch (Exception e) {
 		}
 	}
 }

@@ -15,7 +15,7 @@ class WeatherSetModeOneClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View v) {
 		// The popup may be null or already closed; only a showing one is dismissed.
 		if ((weatherActivity.popupWindow != null) && (weatherActivity.popupWindow.isShowing())) {
 			weatherActivity.popupWindow.dismiss();

@@ -117,14 +117,14 @@ public class Weather_forecasttemperature extends BaseActivity implements View.On
 	 * an out-of-range reading. The "temperature" extra is present only when value is non-null.
 	 */
 	private boolean sendTemperatureBroadcast(int what, String value) {
-		Intent localIntent = new Intent();
-		localIntent.setAction("android.intent.action.MY_SERVER_RECEIVER");
-		localIntent.putExtra("temperature_typeid", what);
+		Intent intent = new Intent();
+		intent.setAction("android.intent.action.MY_SERVER_RECEIVER");
+		intent.putExtra("temperature_typeid", what);
 		// add event value
 		if (null != value) {
-			localIntent.putExtra("temperature", value);
+			intent.putExtra("temperature", value);
 		}
-		sendBroadcast(localIntent);
+		sendBroadcast(intent);
 		return true;
 	}
 	
@@ -312,7 +312,7 @@ public class Weather_forecasttemperature extends BaseActivity implements View.On
     private void loadUnitPreference(){
     	// TemperatureFlag is stored as a String. If it is missing or non-numeric, parseInt throws
     	// and onCreate fails. 2 means Fahrenheit; any other number means Celsius.
-    	int intTemperatureFlag = Integer.parseInt((String) preferences.getPreferences().get("TemperatureFlag"));
+    	int intTemperatureFlag = Integer.parseInt(preferences.getPreferences().get("TemperatureFlag"));
     	if(intTemperatureFlag==2){  // 2表示华氏度
     		unitFlag = false;  
     	}else{ // 1 表示摄氏度
@@ -326,7 +326,7 @@ public class Weather_forecasttemperature extends BaseActivity implements View.On
     private boolean hasBatteryPower() {
     	boolean batteryCharged = false;
 		if (null != temperatureData) {
-			int freshFlag = this.temperatureData.getBatteriesFresh().intValue();
+			int freshFlag = this.temperatureData.getBatteriesFresh();
 			if (0 == freshFlag) {
 				Log.w("Weather_forecasttemperature", "电量不足..");
 			} else {
@@ -345,11 +345,11 @@ public class Weather_forecasttemperature extends BaseActivity implements View.On
 		if (null == this.temperatureData) {
 			Log.e("Weather_forecasttemperature", "temperaturedate is nul!");
 		} else {
-			int receiveFlag = this.temperatureData.getmeasuringData().intValue();
+			int receiveFlag = this.temperatureData.getmeasuringData();
 			if (0 == receiveFlag) {
 				Log.e("Weather_forecasttemperature", "318.接收的数据无效..");
 			} else {
-				int dataVailed = this.temperatureData.getEffectiveValues().intValue();
+				int dataVailed = this.temperatureData.getEffectiveValues();
 				if (0 == dataVailed) {
 					Log.w("Weather_forecasttemperature", "323.数据无效..");
 				} else {
@@ -366,19 +366,19 @@ public class Weather_forecasttemperature extends BaseActivity implements View.On
     final boolean requestStart() {
 		// ThermometerCommandReceiver sets measuring on typeid 1. HardwareInfoListener forwards device
 		// data only while measuring is set.
-		Intent localIntent = new Intent();
-		localIntent.setAction("android.intent.action.MY_SERVER_RECEIVER");
-		localIntent.putExtra("temperature_typeid", 1);
-		sendBroadcast(localIntent);
+		Intent intent = new Intent();
+		intent.setAction("android.intent.action.MY_SERVER_RECEIVER");
+		intent.putExtra("temperature_typeid", 1);
+		sendBroadcast(intent);
 		return true;
 	}
 	
 	final boolean requestStop() {
 		// typeid 0 clears measuring, so further device data is dropped.
-		Intent localIntent = new Intent();
-		localIntent.setAction("android.intent.action.MY_SERVER_RECEIVER");
-		localIntent.putExtra("temperature_typeid", 0);
-		sendBroadcast(localIntent);
+		Intent intent = new Intent();
+		intent.setAction("android.intent.action.MY_SERVER_RECEIVER");
+		intent.putExtra("temperature_typeid", 0);
+		sendBroadcast(intent);
 		return true;
 	}
 
@@ -500,7 +500,7 @@ public class Weather_forecasttemperature extends BaseActivity implements View.On
 		
  	    // TemperatureFlag is read again here to drive celsius, which the display uses. unitFlag,
  	    // from loadUnitPreference, follows the same rule.
- 	    if(Integer.parseInt((String) preferences.getPreferences().get("TemperatureFlag"))==2){  // 2表示华氏度
+ 	    if(Integer.parseInt(preferences.getPreferences().get("TemperatureFlag"))==2){  // 2表示华氏度
     	   
  	    	celsius=false;
     	   
@@ -546,8 +546,7 @@ public class Weather_forecasttemperature extends BaseActivity implements View.On
 		}
 		// The status icon is refreshed from MainThermometer's shared state every time the screen
 		// resumes.
-		int tempint = MainThermometer.temperatureState;
-		setStatusImage(tempint);
+		setStatusImage(MainThermometer.temperatureState);
 	}
 	
 	public void showInputDialog(){

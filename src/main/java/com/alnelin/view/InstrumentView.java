@@ -399,8 +399,8 @@ public class InstrumentView
     }
   }
 
-  public void setAnimtion(boolean paramBoolean) {
-    animating = paramBoolean;
+  public void setAnimtion(boolean animate) {
+    animating = animate;
     // Clears the text whether animation starts or stops.
     displayText = "";
   }
@@ -409,12 +409,12 @@ public class InstrumentView
     dialDegrees = degrees;
   }
 
-  public void setNowChoose(boolean paramBoolean) {
-    nowChoose = paramBoolean;
+  public void setNowChoose(boolean choose) {
+    nowChoose = choose;
     invalidate();
   }
 
-  public void setOnChangeListener(ChangeListener paramChangeListener) {
+  public void setOnChangeListener(ChangeListener listener) {
     Log.d("flow:", "进入 setOnChangeListener..");
   }
 
@@ -495,8 +495,8 @@ public class InstrumentView
 
   }
 
-  public void surfaceChanged(SurfaceHolder paramSurfaceHolder, int paramInt1,
-                             int paramInt2, int paramInt3) {
+  public void surfaceChanged(SurfaceHolder holder, int format,
+                             int width, int height) {
     viewWidth = getWidth();
     final BitmapFactory.Options options = new BitmapFactory.Options();
     options.inJustDecodeBounds = true;
@@ -575,10 +575,10 @@ public class InstrumentView
     drawThread.start();
   }
 
-  public void surfaceCreated(SurfaceHolder paramSurfaceHolder) {
+  public void surfaceCreated(SurfaceHolder holder) {
   }
 
-  public void surfaceDestroyed(SurfaceHolder paramSurfaceHolder) {
+  public void surfaceDestroyed(SurfaceHolder holder) {
     // The loop exits after its current frame. The thread is not joined.
     this.running = false;
   }

@@ -12,10 +12,10 @@ public class WXEntryActivity extends WechatHandlerActivity
   /**
    * Any request from WeChat just relaunches this app's launcher activity.
    */
-  public void onGetMessageFromWXReq(WXMediaMessage paramWXMediaMessage)
+  public void onGetMessageFromWXReq(WXMediaMessage message)
   {
-    Intent localIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
-    startActivity(localIntent);
+    Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+    startActivity(intent);
   }
 
   protected void onResume()
@@ -23,12 +23,12 @@ public class WXEntryActivity extends WechatHandlerActivity
     super.onResume();
   }
 
-  public void onShowMessageFromWXReq(WXMediaMessage paramWXMediaMessage)
+  public void onShowMessageFromWXReq(WXMediaMessage message)
   {
     // Only app-extend messages carry extInfo. Anything else, including null, is ignored.
-    if ((paramWXMediaMessage != null) && (paramWXMediaMessage.mediaObject != null) && ((paramWXMediaMessage.mediaObject instanceof WXAppExtendObject)))
+    if ((message != null) && (message.mediaObject != null) && ((message.mediaObject instanceof WXAppExtendObject)))
     {
-      String str = ((WXAppExtendObject)paramWXMediaMessage.mediaObject).extInfo;
+      String str = ((WXAppExtendObject)message.mediaObject).extInfo;
       Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
     }
   }
