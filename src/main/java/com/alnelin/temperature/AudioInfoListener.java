@@ -5,7 +5,7 @@ import android.util.Log;
 import com.alnelin.device.InfoListener;
 
 /**
- * Receives raw strings from the device. Every call pings infoHandler, but only strings longer than
+ * Receives raw strings from the device. Every call pings audioHandler, but only strings longer than
  * four characters are broadcast as values.
  */
 class AudioInfoListener

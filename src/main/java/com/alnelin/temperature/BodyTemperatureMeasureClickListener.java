@@ -21,11 +21,11 @@ class BodyTemperatureMeasureClickListener
       this.activity.sendTemperatureBroadcast(2, null);
       return;
     }
-    // Pending timers are removed before reposting so repeated restarts never stack them. lastState
+    // Pending timers are removed before reposting so repeated restarts never stack them. dataCount
     // 0 makes the receiver treat the next value as the first.
     this.activity.handler.removeCallbacks(this.activity.waitDateTask);
     this.activity.handler.removeCallbacks(this.activity.measureTask);
-    this.activity.lastState = 0;
+    this.activity.dataCount = 0;
     this.activity.sendStartBroadcast();
     this.activity.instrumentView.IntInstrument();
     Body_temperature.bodyTemperature = null;

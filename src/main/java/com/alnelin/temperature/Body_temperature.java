@@ -120,7 +120,7 @@ public class Body_temperature extends BaseActivity {
 	private int screenWidth;
 	private int screenHeight;
 
-	int lastState;
+	int dataCount;
 
 	Handler handler = new BodyTemperatureHandler(this);
 
@@ -444,7 +444,7 @@ public class Body_temperature extends BaseActivity {
 		measureButton.setOnClickListener(new BodyTemperatureMeasureClickListener(this));
 		backButton.setOnClickListener(new BodyTemperatureBackClickListener(this));
 		shareButton.setOnClickListener(new BodyTemperatureShareClickListener(this));
-		peopleButton.setOnClickListener(new BodyTemperatureShowClickListener(this));
+		peopleButton.setOnClickListener(new BodyTemperaturePeopleClickListener(this));
 		userInfoButton.setOnClickListener(new BodyTemperatureOpenUserInfoListener(this));
 	}
 
@@ -583,7 +583,7 @@ public class Body_temperature extends BaseActivity {
 	/** 为主显示对话框绑定监听 */
 	private void bindPeopleDialogListeners() {
 		cancelButton.setOnClickListener(new BodyTemperatureDismissListener(this));
-		confirmButton.setOnClickListener(new BodyTemperatureShowDialogListener(this));
+		confirmButton.setOnClickListener(new BodyTemperatureShowAddPersonListener(this));
 	}
 
 	// 关闭音频
@@ -740,7 +740,7 @@ public class Body_temperature extends BaseActivity {
 
 		// readScreenSize must run before any dialog is built, because the dialog sizes come from
 		// it.
-		lastState = 0;
+		dataCount = 0;
 		bodyTemperature = null;
 
 		readScreenSize();

@@ -11,7 +11,7 @@ class PetStartClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Delegates to startMeasurement on the pet screen.
+		// Delegates to showPeopleDialog on the pet screen.
 		petActivity.showPeopleDialog();
 	}
 }

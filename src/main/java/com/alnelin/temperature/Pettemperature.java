@@ -74,7 +74,7 @@ public class Pettemperature extends BaseActivity {
 	ImageButton decreaseButton;
 	ImageButton increaseButton;
 	Handler audioHandler;
-	int state;
+	int dataCount;
 	
 	static int lastState = 0;
 	/**
@@ -164,7 +164,7 @@ public class Pettemperature extends BaseActivity {
 		setContentView(R.layout.petthermometer);
 		// Registered under "Body_temperature", and onDestroy removes it with the same key.
 		ActivityManager.Add("Body_temperature", this);
-		this.state = 0;
+		this.dataCount = 0;
 		readScreenSize();//屏幕大小
 		initViews();//控制
 		bindTouchListeners();//触摸
@@ -473,7 +473,7 @@ public class Pettemperature extends BaseActivity {
 	  
 	  private void bindAdjustClicks(){
 	    this.decreaseButton.setOnClickListener(new PettemperatureDismissListener(this));
-	    this.increaseButton.setOnClickListener(new PettemperatureStartListener(this));
+	    this.increaseButton.setOnClickListener(new PettemperatureShowAddPersonListener(this));
 	  }
 	  
 	  private void loadPeople(){
@@ -645,7 +645,7 @@ public class Pettemperature extends BaseActivity {
 	  @Override
 	protected void onResume() {
 		super.onResume();
-		// When landscapeKey is true, either portrait direction follows the sensor; otherwise
+		// When KEY_SENSOR_ORIENTATION is true, either portrait direction follows the sensor; otherwise
 		// orientation stays fixed portrait. Checking on every resume applies a change made in
 		// Setup_temperature2 when the user returns.
 		if(com.alnelin.util.PreferenceUtil.getBoolean(this, com.alnelin.util.PreferenceUtil.KEY_SENSOR_ORIENTATION, false)){

@@ -16,9 +16,9 @@ class PettemperatureMeasureClickListener implements View.OnClickListener {
         // leave duplicates pending.
         activity.uiHandler.removeCallbacks(activity.waitDateRunnable);
         activity.uiHandler.removeCallbacks(activity.measureRunnable);
-        // state counts broadcasts. TemperatureValueReceiver acts on the first and second after
+        // dataCount counts broadcasts. TemperatureValueReceiver acts on the first and second after
         // this reset.
-        activity.state = 0;
+        activity.dataCount = 0;
         activity.sendStartMeasure();
         activity.instrumentView.IntInstrument();
         Pettemperature.measuredTemperature = null;

@@ -13,7 +13,7 @@ import com.alnelin.view.SildingFinishLayout;
 
 /**
  * Settings screen for the temperature unit (flag 2 means Fahrenheit, any other value Celsius) and
- * for the landscapeKey toggle.
+ * for the KEY_SENSOR_ORIENTATION toggle.
  */
 public class Setup_temperature2 extends BaseActivity {
 	RadioButton celsiusButton;//摄氏度
@@ -64,7 +64,7 @@ public class Setup_temperature2 extends BaseActivity {
 		
 		enabledButton.setChecked(com.alnelin.util.PreferenceUtil.getBoolean(this, com.alnelin.util.PreferenceUtil.KEY_SENSOR_ORIENTATION, false));
 		disabledButton.setChecked(!com.alnelin.util.PreferenceUtil.getBoolean(this, com.alnelin.util.PreferenceUtil.KEY_SENSOR_ORIENTATION, false));
-		// Attached after both radios are set, so showing the stored landscapeKey value does not
+		// Attached after both radios are set, so showing the stored KEY_SENSOR_ORIENTATION value does not
 		// write it back.
 		displayModeGroup.setOnCheckedChangeListener(new SetupOrientationCheckListener(this));
 	}
@@ -84,7 +84,7 @@ public class Setup_temperature2 extends BaseActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Applies the same orientation rule as the measuring screen, based on landscapeKey.
+		// Applies the same orientation rule as the measuring screen, based on KEY_SENSOR_ORIENTATION.
 		if(com.alnelin.util.PreferenceUtil.getBoolean(this, com.alnelin.util.PreferenceUtil.KEY_SENSOR_ORIENTATION, false)){
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
 		}else{

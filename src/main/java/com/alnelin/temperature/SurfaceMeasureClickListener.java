@@ -15,7 +15,7 @@ class SurfaceMeasureClickListener implements View.OnClickListener {
         // Cancels earlier callbacks before reposting, so repeated taps keep only one pair pending.
         activity.handler.removeCallbacks(activity.checkRunnable);
         activity.handler.removeCallbacks(activity.measureRunnable);
-        activity.modeState = 0;
+        activity.dataCount = 0;
         activity.requestStart();
         activity.latestValue = null;
         activity.temperatureData.Start_TemperatureDate_infomation();

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 /**
- * Routes broadcasts to Surfacetenperature; modeState counts data broadcasts, so 0 means first and
+ * Routes broadcasts to Surfacetenperature; dataCount counts data broadcasts, so 0 means first and
  * 1 means second.
  */
 class SurfaceTemperatureStateReceiver extends BroadcastReceiver {
@@ -27,19 +27,19 @@ class SurfaceTemperatureStateReceiver extends BroadcastReceiver {
 			int state = intent.getIntExtra("temperature_state", 0);
 			surfaceTemperature.showTemperatureIcon(state);
 		} else {
-			// Any exception, such as a broadcast without extras, is dropped and leaves modeState
+			// Any exception, such as a broadcast without extras, is dropped and leaves dataCount
 			// unchanged.
 			try {
 				Bundle bundle = intent.getExtras();
 				Surfacetenperature.rawData = new String(bundle.getString("temperature_value"));
 				// The first data broadcast is checked, the second one carries the value to show
-				if(surfaceTemperature.modeState == 0){
+				if(surfaceTemperature.dataCount == 0){
 					surfaceTemperature.temperatureData.initialized_TemperatureDate_infomation();
 					if(!surfaceTemperature.measureTemperature()){
 						Surfacetenperature.rawData = null;
 						surfaceTemperature.celsiusText.setText("°C");
 						surfaceTemperature.fahrenheitText.setText("°F");
-						// Returns before modeState++, so the next data broadcast is again handled
+						// Returns before dataCount++, so the next data broadcast is again handled
 						// as the first.
 						surfaceTemperature.requestStop();
 						return;
@@ -48,7 +48,7 @@ class SurfaceTemperatureStateReceiver extends BroadcastReceiver {
 						surfaceTemperature.handler.removeCallbacks(surfaceTemperature.checkRunnable);
 					}
 				}
-				else if(surfaceTemperature.modeState == 1){
+				else if(surfaceTemperature.dataCount == 1){
 					surfaceTemperature.temperatureData.initialized_TemperatureDate_infomation();
 					// Cancelled before reading, so measureRunnable cannot fire once a second
 					// broadcast arrives.
@@ -69,7 +69,7 @@ class SurfaceTemperatureStateReceiver extends BroadcastReceiver {
 				}
 				// After two good broadcasts, later ones match neither branch and only overwrite
 				// rawData.
-				surfaceTemperature.modeState++;
+				surfaceTemperature.dataCount++;
 			} catch (Exception e) {
 			}
 		}

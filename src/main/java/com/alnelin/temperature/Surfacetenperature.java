@@ -45,7 +45,7 @@ public class Surfacetenperature extends BaseActivity{
 	String latestValue = null;
 	//用于解析收到的温度原始数据
 	TemperatureParser temperatureData = new TemperatureParser();
-	int modeState;
+	int dataCount;
 	Handler handler = new SurfaceMessageHandler(this);
 	
 	Runnable checkRunnable = new SurfaceInitRunnable(this);
@@ -281,7 +281,7 @@ public class Surfacetenperature extends BaseActivity{
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_surface_tenperature);
-		modeState = 0;
+		dataCount = 0;
 		ActivityManager.Add("Surfacetenperature", this);
 		bindViews();
 		setupEmpty();

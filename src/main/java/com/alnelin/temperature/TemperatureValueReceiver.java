@@ -22,9 +22,9 @@ class TemperatureValueReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         try {
             Log.i("Body_temperature", "onReceive");
-            // Counts broadcasts since the measure tap reset state to 0. Values above 2 trigger
+            // Counts broadcasts since the measure tap reset dataCount to 0. Values above 2 trigger
             // nothing.
-            activity.state++;
+            activity.dataCount++;
             Bundle bundle = intent.getExtras();
             // A missing temperature_value extra makes this throw, which ends handling in the
             // catch.
@@ -32,7 +32,7 @@ class TemperatureValueReceiver extends BroadcastReceiver {
                     new String(
                             bundle.getString("temperature_value"));
 
-            if (activity.state == 1) {
+            if (activity.dataCount == 1) {
                 activity.temperatureData
                         .initialized_TemperatureDate_infomation();
                 if (!activity.waitForData()) {
@@ -40,7 +40,7 @@ class TemperatureValueReceiver extends BroadcastReceiver {
                 }
                 // Data has arrived, so the 2.1 s fallback is cancelled.
                 activity.uiHandler.removeCallbacks(activity.waitDateRunnable);
-            } else if (activity.state == 2) {
+            } else if (activity.dataCount == 2) {
                 activity.temperatureData.initialized_TemperatureDate_infomation();
                 if (!activity.processMeasurement()) {
                     Pettemperature.rawTemperatureData = null;

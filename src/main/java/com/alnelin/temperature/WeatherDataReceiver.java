@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 /**
- * Feeds broadcasts to Weather_forecasttemperature; state counts data broadcasts since the last
+ * Feeds broadcasts to Weather_forecasttemperature; dataCount counts data broadcasts since the last
  * measure tap reset it to 0.
  */
 class WeatherDataReceiver extends BroadcastReceiver {
@@ -29,17 +29,17 @@ class WeatherDataReceiver extends BroadcastReceiver {
 		} else {
 			try {
 				// Counted before the extras are read, so a broadcast that throws still advances
-				// state.
-				weatherActivity.state++;
-				Log.i("Weather_forecasttemperature", " onReceive accepetDataCount ==" + weatherActivity.state);
+				// dataCount.
+				weatherActivity.dataCount++;
+				Log.i("Weather_forecasttemperature", " onReceive accepetDataCount ==" + weatherActivity.dataCount);
 				Bundle bundle = intent.getExtras();
 
 				// rawData is static and shared by every instance of the activity.
 				Weather_forecasttemperature.rawData = new String(bundle.getString("temperature_value"));
 				// The first data broadcast is checked, the second one carries the measured value
-				if (weatherActivity.state == 1) {
+				if (weatherActivity.dataCount == 1) {
 					weatherActivity.temperatureData.initialized_TemperatureDate_infomation();
-					// On failure state stays 1, so the next broadcast is handled as the second.
+					// On failure dataCount stays 1, so the next broadcast is handled as the second.
 					if (!weatherActivity.checkMeasurement()) {
 						Weather_forecasttemperature.rawData = null;
 						weatherActivity.temperatureView.setValue(0);
@@ -54,7 +54,7 @@ class WeatherDataReceiver extends BroadcastReceiver {
 						// The first check passed, so its timed fallback is cancelled.
 						weatherActivity.handler.removeCallbacks(weatherActivity.checkTask);
 					}
-				} else if (weatherActivity.state == 2) {
+				} else if (weatherActivity.dataCount == 2) {
 					weatherActivity.temperatureData.initialized_TemperatureDate_infomation();
 					// Cancelled before reading, so the timer cannot repeat this step once a second
 					// broadcast arrives.
@@ -77,8 +77,8 @@ class WeatherDataReceiver extends BroadcastReceiver {
 						Weather_forecasttemperature.rawData = null;
 					}
 				}
-				Log.i("Weather_forecasttemperature", "accepetDataCount111++=" + weatherActivity.state);
-				Log.i("Weather_forecasttemperature", "accepetDataCount2222++=" + weatherActivity.state);
+				Log.i("Weather_forecasttemperature", "accepetDataCount111++=" + weatherActivity.dataCount);
+				Log.i("Weather_forecasttemperature", "accepetDataCount2222++=" + weatherActivity.dataCount);
 			} catch (Exception e) {
 			}
 		}

@@ -15,7 +15,7 @@ class WeatherMeasureClickListener implements View.OnClickListener {
 		weatherActivity.handler.removeCallbacks(weatherActivity.checkTask);
 		weatherActivity.handler.removeCallbacks(weatherActivity.measureTask);
 		// Resets the broadcast count, so the next data broadcast is handled as the first.
-		weatherActivity.state = 0;
+		weatherActivity.dataCount = 0;
 		weatherActivity.requestStart();
 		weatherActivity.measuredTemperature = null;
 		weatherActivity.temperatureData.Start_TemperatureDate_infomation();

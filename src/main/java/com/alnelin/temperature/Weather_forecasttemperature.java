@@ -61,7 +61,7 @@ public class Weather_forecasttemperature extends BaseActivity implements View.On
 	TemperatureSView temperatureView;
     private SildingFinishLayout slidingLayout;
     
-    int state;
+    int dataCount;
     
     ImageButton measureButton;
     private ImageButton refreshButton;
@@ -480,7 +480,7 @@ public class Weather_forecasttemperature extends BaseActivity implements View.On
 		temperatureData = new TemperatureParser();
 		
 		setContentView(R.layout.mainweather_s);
-        state = 0;
+        dataCount = 0;
 
 		ActivityManager.Add("Weather_forecasttemperature", this);
 		temperatureType = PreferenceUtil.getInt(this,

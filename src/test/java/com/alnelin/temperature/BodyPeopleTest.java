@@ -61,7 +61,7 @@ public class BodyPeopleTest {
 		new PeopleDao(body).save_of_peopleinfo(new PeopleInfo("Ann"));
 		body.findViewById(R.id.ib_bodytemperature_home).performClick();
 		Screens.play(ProbeServerTest.READING, ProbeServerTest.READING);
-		Screens.waitFor(() -> body.lastState >= 2);
+		Screens.waitFor(() -> body.dataCount >= 2);
 
 		body.findViewById(R.id.ib_setting_diagram_body_temperature).performClick();
 		assertTrue(body.peopleDialog.isShowing());

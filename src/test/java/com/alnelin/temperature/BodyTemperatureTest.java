@@ -61,7 +61,7 @@ public class BodyTemperatureTest {
 	private void measure(String first, String second) {
 		body.findViewById(R.id.ib_bodytemperature_home).performClick();
 		Screens.play(first, second);
-		Screens.waitFor(() -> body.lastState >= 2);
+		Screens.waitFor(() -> body.dataCount >= 2);
 	}
 
 	/** The dial's resting angle is -122; a reading v ends it (v - 32) * 20 + 1 further, or (v - 88) * 10 + 1 in °F. */
@@ -78,7 +78,7 @@ public class BodyTemperatureTest {
 		assertEquals(R.drawable.bt_confirmation03, Screens.image(start));
 
 		Screens.play(ProbeServerTest.READING, ProbeServerTest.READING);
-		Screens.waitFor(() -> body.lastState >= 2);
+		Screens.waitFor(() -> body.dataCount >= 2);
 		// Object 35.5 °C in a 25.0 °C room reads as 37.0 °C.
 		assertEquals("37.0", Body_temperature.bodyTemperature);
 		assertEquals("37.0", Screens.lastExtra(SERVER, "temperature"));

@@ -63,7 +63,7 @@ public class PettemperatureTest {
 	private void measure(String first, String second) {
 		pet.findViewById(R.id.btn_nav_menu).performClick();
 		Screens.play(first, second);
-		Screens.waitFor(() -> pet.state >= 2);
+		Screens.waitFor(() -> pet.dataCount >= 2);
 	}
 
 	@Test
@@ -74,7 +74,7 @@ public class PettemperatureTest {
 		assertEquals(R.drawable.receive, Screens.image(measure));
 		assertFalse(measure.isClickable());
 		Screens.play(ProbeServerTest.READING, ProbeServerTest.READING);
-		Screens.waitFor(() -> pet.state >= 2);
+		Screens.waitFor(() -> pet.dataCount >= 2);
 		// Object 35.5 °C takes the table's offset 27: 35.5 + 2.7 = 38.2 °C.
 		assertEquals("38.2", Pettemperature.measuredTemperature);
 		assertEquals("38.2", Screens.lastExtra(BodyTemperatureTest.SERVER, "temperature"));

@@ -46,7 +46,7 @@ public class SurfacetenperatureTest {
 	private void measure(String first, String second) {
 		surface.findViewById(R.id.ib_measure).performClick();
 		Screens.play(first, second);
-		Screens.waitFor(() -> surface.modeState >= 2 || Screens.typeIds().size() > 2);
+		Screens.waitFor(() -> surface.dataCount >= 2 || Screens.typeIds().size() > 2);
 	}
 
 	@Test

@@ -55,7 +55,7 @@ public class WeatherForecasttemperatureTest {
 	private void measure(String first, String second) {
 		room.findViewById(R.id.setting).performClick();
 		Screens.play(first, second);
-		Screens.waitFor(() -> room.state >= 2 && Screens.typeIds().size() > 1);
+		Screens.waitFor(() -> room.dataCount >= 2 && Screens.typeIds().size() > 1);
 	}
 
 	private void chooseMode(int entryId) {

@@ -2,11 +2,11 @@ package com.alnelin.temperature;
 
 import android.view.View;
 
-class BodyTemperatureShowClickListener implements View.OnClickListener {
+class BodyTemperaturePeopleClickListener implements View.OnClickListener {
 
     final Body_temperature activity;
 
-    BodyTemperatureShowClickListener(Body_temperature activity) {
+    BodyTemperaturePeopleClickListener(Body_temperature activity) {
         this.activity = activity;
     }
 

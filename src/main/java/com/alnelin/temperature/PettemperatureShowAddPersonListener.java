@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Opens the add-person dialog when the people popup's increase button is clicked.
  */
-class PettemperatureStartListener implements View.OnClickListener {
+class PettemperatureShowAddPersonListener implements View.OnClickListener {
 
     final Pettemperature activity;
 
-    PettemperatureStartListener(Pettemperature activity) {
+    PettemperatureShowAddPersonListener(Pettemperature activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.alnelin.temperature;
 
 import android.view.View;
 
-class BodyTemperatureShowDialogListener implements View.OnClickListener {
+class BodyTemperatureShowAddPersonListener implements View.OnClickListener {
 	final Body_temperature bodyActivity;
 
-	BodyTemperatureShowDialogListener(Body_temperature body_temperature) {
+	BodyTemperatureShowAddPersonListener(Body_temperature body_temperature) {
 		bodyActivity = body_temperature;
 	}
 
