@@ -42,12 +42,12 @@ class BodyTemperatureItemClickListener implements AdapterView.OnItemClickListene
 		if (Body_temperature.bodyTemperature == null || Body_temperature.bodyTemperature.length() < 1) {
 			Toast.makeText(bodyActivity.getBaseContext(), bodyActivity.getResources().getString(R.string.string_temperature_error), Toast.LENGTH_SHORT).show();
 		} else {
-			// lastResult holds Fahrenheit, e.g. "36.5" gives 9 × 36.5 / 5 + 32 = 97.7; non-numeric
-			// text shows the same toast and opens no dialog.
-			Body_temperature.lastValue = Body_temperature.bodyTemperature;
+			// The Fahrenheit value of "36.5" is 9 × 36.5 / 5 + 32 = 97.7; non-numeric text shows
+			// the same toast and opens no dialog.
+			Body_temperature.savedTemperature = Body_temperature.bodyTemperature;
 			// Celsius to Fahrenheit
 			try {
-				Body_temperature.lastResult = new StringBuilder(String.valueOf(9.0f * Float.parseFloat(Body_temperature.bodyTemperature) / 5.0f + 32.0f)).toString();
+				Body_temperature.savedFahrenheit = new StringBuilder(String.valueOf(9.0f * Float.parseFloat(Body_temperature.bodyTemperature) / 5.0f + 32.0f)).toString();
 			} catch (NumberFormatException e) {
 				Toast.makeText(bodyActivity.getBaseContext(), bodyActivity.getResources().getString(R.string.string_temperature_error), Toast.LENGTH_SHORT).show();
 				return;

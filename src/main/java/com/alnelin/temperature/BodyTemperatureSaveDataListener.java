@@ -20,7 +20,7 @@ class BodyTemperatureSaveDataListener implements View.OnClickListener {
 		DataInfoDao dataInfoDao = new DataInfoDao(bodyActivity.getBaseContext());
 		// The static values reflect the most recent item click.
 		dataInfoDao.save_of_doTestData(new DataInfo(Body_temperature.personId, Body_temperature.measureMode,
-				Body_temperature.lastValue, Body_temperature.lastResult));
+				Body_temperature.savedTemperature, Body_temperature.savedFahrenheit));
 		dataInfoDao.CloseDb();
 		bodyActivity.resultDialog.dismiss();
 		bodyActivity.peopleDialog.dismiss();

@@ -80,8 +80,8 @@ public class Body_temperature extends BaseActivity {
 
 	static int personId = 0;
 	static int measureMode = 0;
-	static String lastValue = null;
-	static String lastResult = null;
+	static String savedTemperature = null;
+	static String savedFahrenheit = null;
 	ImageButton measureButton;
 	private ImageButton userInfoButton;
 	private ImageButton shareButton;

@@ -46,10 +46,10 @@ public class MainThermometer extends BaseActivity {
 	ImageButton rightButton;
 	ImageButton downButton;
 
-	private TextView label1;
-	private TextView label2;
-	private TextView label3;
-	private TextView label4;
+	private TextView leftLabel;
+	private TextView upLabel;
+	private TextView downLabel;
+	private TextView rightLabel;
 
 	private Button petButton;
 
@@ -234,10 +234,10 @@ public class MainThermometer extends BaseActivity {
 		downButton = (ImageButton) findViewById(R.id.action_SurfaceTemperature);
 		leftButton = (ImageButton) findViewById(R.id.action_BodyTemperature);
 
-		label1 = (TextView) findViewById(R.id.rfivetxt);
-		label2 = (TextView) findViewById(R.id.ftxt);
-		label3 = (TextView) findViewById(R.id.stxt);
-		label4 = (TextView) findViewById(R.id.middle_action_Settings_txt);
+		leftLabel = (TextView) findViewById(R.id.rfivetxt);
+		upLabel = (TextView) findViewById(R.id.ftxt);
+		downLabel = (TextView) findViewById(R.id.stxt);
+		rightLabel = (TextView) findViewById(R.id.middle_action_Settings_txt);
 
 		stateIcon = (ImageView) findViewById(R.id.temperature_state);
 

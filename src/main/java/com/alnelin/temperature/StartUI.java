@@ -53,7 +53,7 @@ public class StartUI extends BaseActivity
 		ActivityManager.Add(logTag, this);
 		Log.i(logTag, "start Temperature ..");
 		// Started only after the layout and image view exist.
-		new Thread(new StartUpdateRunnable(this)).start();
+		new Thread(new StartFadeRunnable(this)).start();
 	}
 	
 	@Override
@@ -69,7 +69,7 @@ public class StartUI extends BaseActivity
 	/**
 	 * 每次调用降低透明度，降到0后跳转到帮助界面（首次进入）或主界面
 	 */
-    public void updateApp()
+    public void stepFade()
 	{
 		 // Starting from 255 in steps of 5, alpha reaches 0 on the 51st call. Only then does
 		 // navigation happen.

@@ -1,16 +1,16 @@
 package com.alnelin.temperature;
 
-class StartUpdateRunnable implements Runnable {
+class StartFadeRunnable implements Runnable {
 
     final StartUI activity;
 
-    StartUpdateRunnable(StartUI activity) {
+    StartFadeRunnable(StartUI activity) {
         this.activity = activity;
     }
 
     @Override
     public void run() {
-        // Phase 0 waits 700 ms once. After that, updateApp runs every 50 ms until phase reaches 2.
+        // Phase 0 waits 700 ms once. After that, stepFade runs every 50 ms until phase reaches 2.
         // An interrupt only prints and the loop continues.
         while (activity.phase < 2) {
             try {
@@ -20,7 +20,7 @@ class StartUpdateRunnable implements Runnable {
                 } else {
                     Thread.sleep(50L);
                 }
-                activity.updateApp();
+                activity.stepFade();
             } catch (InterruptedException err) {
                 err.printStackTrace();
             }
