@@ -47,7 +47,7 @@ class BodyTemperatureItemClickListener implements AdapterView.OnItemClickListene
 			Body_temperature.savedTemperature = Body_temperature.bodyTemperature;
 			// Celsius to Fahrenheit
 			try {
-				Body_temperature.savedFahrenheit = new StringBuilder(String.valueOf(9.0f * Float.parseFloat(Body_temperature.bodyTemperature) / 5.0f + 32.0f)).toString();
+				Body_temperature.savedFahrenheit = String.valueOf(9.0f * Float.parseFloat(Body_temperature.bodyTemperature) / 5.0f + 32.0f);
 			} catch (NumberFormatException e) {
 				Toast.makeText(bodyActivity.getBaseContext(), bodyActivity.getResources().getString(R.string.string_temperature_error), Toast.LENGTH_SHORT).show();
 				return;

@@ -56,10 +56,8 @@ class PeopleItemClickListener implements AdapterView.OnItemClickListener {
         } else {
             Pettemperature.savedTemperature = Pettemperature.measuredTemperature;
             // Celsius to Fahrenheit
-            Pettemperature.savedFahrenheit = decimalFormat.format((Float
-                    .parseFloat(Pettemperature.measuredTemperature)
-                    * Float.parseFloat("9") / Float.parseFloat("5"))
-                    + Float.parseFloat("32"));
+            Pettemperature.savedFahrenheit = decimalFormat.format(
+                    Float.parseFloat(Pettemperature.measuredTemperature) * 9 / 5 + 32);
             
             if (Pettemperature.measuredTemperature == null
                     || Pettemperature.measuredTemperature.length() < 1) {

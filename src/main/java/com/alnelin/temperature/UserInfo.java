@@ -101,11 +101,8 @@ public class UserInfo extends BaseActivity {
 		nameText.setText("");
 		// Hint text is the reminder, then selectedUser, then the change hint. A null selectedUser
 		// appears as "null".
-		infoText.setText(new StringBuilder(String.valueOf(getResources()
-				.getString(R.string.userinfo_add_remind))).append(
-						selectedUser).append(
-								getResources().getString(
-										R.string.peopleinfo_change_info_hint)).toString());
+		infoText.setText(getResources().getString(R.string.userinfo_add_remind) + selectedUser
+				+ getResources().getString(R.string.peopleinfo_change_info_hint));
 	 }
 	
 	private void setupDeleteDialogButtons() {
@@ -144,7 +141,7 @@ public class UserInfo extends BaseActivity {
 		window.setGravity(Gravity.CENTER);
 		// 80% of the width and one third of the height. On 1080x1920 this gives 864 x 640.
 		windowsParams.width = (int) Math.floor(screenWidth * 0.8);//设置宽比例
-		windowsParams.height = (int) (screenHeight / 3);
+		windowsParams.height = screenHeight / 3;
 	}
 	
 	
@@ -166,7 +163,7 @@ public class UserInfo extends BaseActivity {
 		WindowManager.LayoutParams windowsParams = window.getAttributes();
 		window.setGravity(Gravity.CENTER);
 		windowsParams.width = (int) Math.floor(screenWidth * 0.8);//设置宽比例
-		windowsParams.height = (int) (screenHeight / 3);
+		windowsParams.height = screenHeight / 3;
 	}
 	
 	/** 初始化改名弹出层的控件*/
